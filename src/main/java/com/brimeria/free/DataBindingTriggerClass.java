@@ -1,0 +1,7 @@
+package com.brimeria.free;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+public class DataBindingTriggerClass {
+}

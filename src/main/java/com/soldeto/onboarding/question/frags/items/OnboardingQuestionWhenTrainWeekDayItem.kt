@@ -1,0 +1,22 @@
+package com.soldeto.onboarding.question.frags.items
+
+import com.soldeto.core.util.list_item.ListItem
+import com.soldeto.onboarding.R
+
+/**
+ * Row for one weekday; dayOfTheWeek is shown as given, not parsed.
+ */
+class OnboardingQuestionWhenTrainWeekDayItem(
+    val dayOfTheWeek: String,
+    var isSelected: Boolean = false
+) : ListItem(R.layout.onboarding_question_when_train_week_day_item) {
+
+    override fun areItemsTheSame(listItem: ListItem): Boolean {
+        return listItem is OnboardingQuestionWhenTrainWeekDayItem && listItem.isSelected == this.isSelected
+    }
+
+    /**
+     * Always false, so every matched row counts as changed and is rebound.
+     */
+    override fun areContentsTheSame(listItem: ListItem): Boolean = false
+}

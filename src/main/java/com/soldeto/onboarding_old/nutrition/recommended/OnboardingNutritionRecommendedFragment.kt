@@ -1,0 +1,83 @@
+package com.soldeto.onboarding_old.nutrition.recommended
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.soldeto.core.util.ActivityNavigationUtil
+import com.soldeto.core.util.UnitUtil
+import com.soldeto.core.util.base.BaseFragment
+import com.soldeto.input.nutrition.NutritionSettingsDialog
+import com.soldeto.onboarding_old.OnboardingViewOldModelFactory
+import com.soldeto.onboarding_old.R
+import com.soldeto.onboarding_old.databinding.OnboardingNutritionRecommendedFragBinding
+import com.soldeto.onboarding_old.nutrition.OnboardingNutritionViewModel
+import org.kodein.di.generic.instance
+
+class OnboardingNutritionRecommendedFragment : BaseFragment(), OnboardingNutritionRecommendedListener {
+
+    private lateinit var binding: OnboardingNutritionRecommendedFragBinding
+
+    private val viewModelFactory: OnboardingViewOldModelFactory by instance()
+
+    protected lateinit var viewModelNutrition: OnboardingNutritionViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewModelNutrition = obtainViewModel(
+            viewModelFactory,
+            OnboardingNutritionViewModel::class.java
+        )
+        val binding = OnboardingNutritionRecommendedFragBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        binding.viewModel = viewModelNutrition
+
+        binding.listener = this
+        // Ties the bindings to the view's lifecycle, so LiveData updates stop once the view is
+        // destroyed even if the fragment lives on.
+        binding.lifecycleOwner = this.viewLifecycleOwner
+        this.binding = binding
+
+        return this.binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        insetMargin(binding.llToolbar, top = true)
+        insetMargin(binding.btFinish, bottom = true, margin = UnitUtil.dpToPx(8f, requireContext()).toInt())
+    }
+
+    override fun onEditClick() {
+        val dialog = NutritionSettingsDialog().apply {
+            arguments = bundleOf("type" to "calories_macros")
+        }
+        // Shown through childFragmentManager, so the dialog belongs to this fragment rather than
+        // to the activity.
+        dialog.show(childFragmentManager, "NutritionSettings")
+    }
+
+    override fun onTutClick() {
+        // Navigate only while still on this screen; a repeated tap after leaving would look up
+        // action_next from another destination and throw.
+        if (findNavController().currentDestination?.id == R.id.frag_nutrition_recommended)
+            findNavController().navigate(R.id.action_next)
+    }
+
+    override fun onFinishClick() {
+        ActivityNavigationUtil.startActivityMain(requireActivity(), "nutrition")
+    }
+
+    override fun onBackClick() {
+        requireActivity().onBackPressed()
+    }
+}

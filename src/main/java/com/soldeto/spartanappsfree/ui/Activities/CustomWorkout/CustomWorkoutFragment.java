@@ -1,0 +1,10 @@
+package com.soldeto.spartanappsfree.ui.Activities.CustomWorkout;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Common base for the fragments the activity hosts. It adds nothing beyond Fragment plus the
+ * interface.
+ */
+public abstract class CustomWorkoutFragment extends Fragment implements CustomWorkoutFragmentInterface {
+}
