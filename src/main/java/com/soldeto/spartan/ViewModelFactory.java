@@ -209,7 +209,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new SubscribeViewModel(mApplication);
         }
         if (modelClass.isAssignableFrom(ActionAnimVM.class)) {
-            return (T) new SubscribeViewModel(mApplication);
+            return (T) new ActionAnimVM(mApplication);
         }
         if (modelClass.isAssignableFrom(OnboardingViewModel.class)) {
             return (T) new OnboardingViewModel(mApplication);

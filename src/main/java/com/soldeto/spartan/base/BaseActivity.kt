@@ -34,7 +34,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware {
 
     private var tts: TextToSpeech? = null
 
-    var insetsSet = MutableLiveData<Void>()
+    var insetsSet = MutableLiveData<Void?>()
     var topInset = MutableLiveData<Int>()
     var systemTopInset = 0
     var bottomInset = MutableLiveData<Int>()

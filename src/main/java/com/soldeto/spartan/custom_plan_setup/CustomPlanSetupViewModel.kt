@@ -26,7 +26,7 @@ import org.kodein.di.generic.instance
  * auth only for a profile without an id.
  */
 class CustomPlanSetupViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
     private val weightRepository: WeightRepository by instance()
     private val userRepository: UserRepository by instance()
     private val customPlanRepository: CustomPlanRepository by instance()
@@ -75,7 +75,7 @@ class CustomPlanSetupViewModel(application: Application) : AndroidViewModel(appl
         // The weight is read off the main thread and posted. If it is still unset or null when
         // startProcess runs, its unwrap throws and the error path is taken.
         GlobalScope.launch {
-            valueWeight.postValue(weightRepository.currentWeight_2?.weight)
+            valueWeight.postValue(weightRepository.getCurrentWeight()?.weight)
         }
     }
 
@@ -187,7 +187,7 @@ class CustomPlanSetupViewModel(application: Application) : AndroidViewModel(appl
 
                 userRepository.saveProfile(userRepository.profile.value!!)
 
-                doneProcessEvent.postValue(customPlanRepository.activePlan)
+                doneProcessEvent.postValue(customPlanRepository.getActivePlan())
             } catch (e: Throwable) {
                 Log.e("ERROR", e.message.toString())
                 loadingProcess.postValue(false)

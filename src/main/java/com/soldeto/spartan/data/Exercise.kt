@@ -2,25 +2,30 @@ package com.soldeto.spartan.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "exercise")
 data class Exercise(
 
-    val id: Long = 0,
+    @PrimaryKey val id: Long,
 
-    val rawName: String = "",
+    @ColumnInfo(name = "raw_name") val rawName: String = "",
 
     val name: String = "",
 
-    val imageUrl: String = "",
-    val muscleImageUrl: String = "",
+    @ColumnInfo(name = "image_url") val imageUrl: String = "",
+    @ColumnInfo(name = "muscle_image_url") val muscleImageUrl: String = "",
 
-    val videoUrl: String = "",
+    @ColumnInfo(name = "video_url") val videoUrl: String = "",
 
     val hardness: Int = 0,
 
-    val modificationEasier: Long? = null,
+    @ColumnInfo(name = "modification_easier") val modificationEasier: Long? = null,
 
-    val modificationHarder: Long? = null
+    @ColumnInfo(name = "modification_harder") val modificationHarder: Long? = null
 
 ) : Parcelable {
 
@@ -28,7 +33,7 @@ data class Exercise(
      * tags is outside the constructor, so it is not parcelled and takes no part in equals,
      * hashCode or copy. It is null after unparcelling.
      */
-    var tags: List<Tag>? = null
+    @Ignore var tags: List<Tag>? = null
 
     /**
      * Overridden methods

@@ -2,6 +2,7 @@ package com.soldeto.spartan.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Ignore
 
 data class ExerciseDetails(
 
@@ -17,9 +18,9 @@ data class ExerciseDetails(
      * These fields are not parcelled and not part of equals or copy, so they reset to their
      * defaults after unparcelling.
      */
-    var position = 0
-    var circuitActive = false
-    var circuitActivePosition = false
+    @Ignore var position = 0
+    @Ignore var circuitActive = false
+    @Ignore var circuitActivePosition = false
 
     /**
      * Overridden methods

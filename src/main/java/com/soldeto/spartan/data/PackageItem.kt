@@ -1,20 +1,26 @@
 package com.soldeto.spartan.data
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "packages")
 class PackageItem(
-    val id: Long,
-    val rawName: String,
+    @PrimaryKey val id: Long,
+    @ColumnInfo(name = "raw_name") val rawName: String,
     val name: String,
     val description: String,
-    val imageUrl: String,
+    @ColumnInfo(name = "image_url") val imageUrl: String,
     val sku: String,
-    var isPurchased: Boolean,
+    @ColumnInfo(name = "is_purchased") var isPurchased: Boolean,
 ) {
 
     /**
      * Both lists stay null until assigned. The constructor never sets them.
      */
-    var plans: List<Plan>? = null
-    var tags: List<Tag>? = null
+    @Ignore var plans: MutableList<Plan>? = null
+    @Ignore var tags: MutableList<Tag>? = null
 
     companion object {
 

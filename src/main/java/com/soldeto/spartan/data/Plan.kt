@@ -2,26 +2,35 @@ package com.soldeto.spartan.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "plans")
 data class Plan(
-    var autoId: Long = 0,
-    val appId: Long,
-    val rawName: String = "",
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") var autoId: Long = 0,
+    @ColumnInfo(name = "app_id") val appId: Long,
+    @ColumnInfo(name = "raw_name") val rawName: String = "",
     val type: String = "",
     val name: String = "",
     val description: String = "",
-    val imageUrl: String = "",
+    @ColumnInfo(name = "image_url") val imageUrl: String = "",
     var color: String? = "400E0D",
-    var isPurchased: Boolean = false,
+    @ColumnInfo(name = "is_purchased") var isPurchased: Boolean = false,
     var kind: String? = "",
 ) : Parcelable {
 
-    var trainingPlan: MutableList<Workout>? = null
-    var nutritionPlan: String? = null
-    var journey: List<PlanJourney>? = null
-    var tags: List<Tag>? = null
+    @Ignore var trainingPlan: MutableList<Workout>? = null
+    @Ignore var nutritionPlan: String? = null
+    @Ignore var journey: MutableList<PlanJourney>? = null
+    @Ignore var tags: MutableList<Tag>? = null
 
-    var totalWorkouts = 0
+    @ColumnInfo(name = "is_locked") var isLocked = true
+    @ColumnInfo(name = "is_premium") var isPremium = false
+    var priority = 0
+
+    @Ignore var totalWorkouts = 0
     val isFree: Boolean
         get() = kind == "free"
     val isCustom: Boolean
@@ -30,8 +39,8 @@ data class Plan(
     /**
      * -1 means no active day. isActive checks activeDay alone.
      */
-    var activeDay = -1
-    var activeWeek = -1
+    @Ignore var activeDay = -1
+    @Ignore var activeWeek = -1
     val isActive: Boolean
         get() = activeDay >= 0
 

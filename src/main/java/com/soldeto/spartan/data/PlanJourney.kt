@@ -2,10 +2,14 @@ package com.soldeto.spartan.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "plan_journey")
 data class PlanJourney(
-    val id: Int?,
-    var planId: Long,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "_id") val id: Int?,
+    @ColumnInfo(name = "plan_id") var planId: Long,
     var title: String?,
     var description: String?
 ): Parcelable {

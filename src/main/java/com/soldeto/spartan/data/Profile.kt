@@ -98,7 +98,7 @@ data class Profile(
                     calories = calories,
                     protein = protein,
                     carbs = carbs,
-                    fats = fats,
+                    fat = fats,
                     goal = goal,
                     meals = meals
                 )

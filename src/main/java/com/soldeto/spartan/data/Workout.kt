@@ -1,8 +1,14 @@
 package com.soldeto.spartan.data
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "workouts")
 class Workout(
-    var id: Int? = null,
-    var appId: Long = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
+    @ColumnInfo(name = "app_id") var appId: Long = 0,
     var name: String = "",
     var description: String = "",
     var duration: Long = 0,
@@ -12,15 +18,17 @@ class Workout(
 ) {
 
     @Deprecated("Use Rounds instead")
-    var exercises: MutableList<MutableList<WorkoutExercise>>? = null
-    var rounds: MutableList<MutableList<Any>>? = null
-    var warmUp: MutableList<Any>? = null
-    var equipment: MutableList<Tag>? = null
-    var tags: MutableList<Tag>? = null
+    @Ignore var exercises: MutableList<MutableList<WorkoutExercise>>? = null
+    @Ignore var rounds: MutableList<MutableList<Any>>? = null
+    @Ignore var warmUp: MutableList<Any>? = null
+    @Ignore var equipment: MutableList<Tag>? = null
+    @Ignore var tags: MutableList<Tag>? = null
 
-    var stretching: MutableList<WorkoutExercise>? = null
+    @Ignore var stretching: MutableList<WorkoutExercise>? = null
 
-    var inPackageId: Long = 0
+    @Ignore var inPackageId: Long = 0
+
+    @ColumnInfo(name = "workout_type") var workoutType = 0
 
     companion object {
         const val TYPE = "workout"

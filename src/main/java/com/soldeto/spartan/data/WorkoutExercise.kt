@@ -2,18 +2,20 @@ package com.soldeto.spartan.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Ignore
 
 data class WorkoutExercise(
-    var exercise: Exercise,
-    var exerciseDetails: ExerciseDetails
+    @Embedded var exercise: Exercise,
+    @Embedded var exerciseDetails: ExerciseDetails
 ): Parcelable {
 
-    var harder: Exercise? = null
+    @Ignore var harder: Exercise? = null
     /**
      * Captured once at construction, so reassigning exercise later leaves default unchanged.
      */
-    var default: Exercise = this.exercise
-    var easier: Exercise? = null
+    @Ignore var default: Exercise = this.exercise
+    @Ignore var easier: Exercise? = null
 
     fun hasModifications(): Boolean {
         // Circuit entries never report modifications, whatever harder or easier hold.

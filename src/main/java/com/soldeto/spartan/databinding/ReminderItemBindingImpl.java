@@ -204,25 +204,25 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 }
         }
 
-        // Click targets and day numbers never change, so they are set only on a full rebind. Days
-        // run from 1 = Monday to 7 = Sunday.
+        // Click targets and day names never change, so they are set only on a full rebind. Days
+        // are Calendar days, as setReminderDay reads them.
         if ((dirtyFlags & 0x4L) != 0) {
             this.friday.setOnClickListener(mCallback63);
-            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.friday, 5);
+            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.friday, java.util.Calendar.FRIDAY);
             this.mboundView2.setOnClickListener(mCallback58);
             this.monday.setOnClickListener(mCallback59);
-            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.monday, 1);
+            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.monday, java.util.Calendar.MONDAY);
             this.saturday.setOnClickListener(mCallback64);
-            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.saturday, 6);
+            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.saturday, java.util.Calendar.SATURDAY);
             this.sunday.setOnClickListener(mCallback65);
-            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.sunday, 7);
+            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.sunday, java.util.Calendar.SUNDAY);
             this.thursday.setOnClickListener(mCallback62);
-            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.thursday, 4);
+            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.thursday, java.util.Calendar.THURSDAY);
             this.tuesday.setOnClickListener(mCallback60);
-            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.tuesday, 2);
+            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.tuesday, java.util.Calendar.TUESDAY);
             this.tvTime.setOnClickListener(mCallback57);
             this.wednesday.setOnClickListener(mCallback61);
-            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.wednesday, 3);
+            com.soldeto.spartan.reminders.ReminderBindings.setReminderDay(this.wednesday, java.util.Calendar.WEDNESDAY);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.soldeto.spartan.reminders.ReminderBindings.setDayState(this.friday, reminderFriday);
@@ -239,8 +239,8 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
     // source ids: 1 = time, 2 = delete, 3..9 = days Monday..Sunday
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The day passed to onUpdateDay is the source id minus 2, so id 7 gives 5 (Friday). A
-        // click is dropped while no listener is set, and the reminder is passed on even when null.
+        // The day passed to onUpdateDay is the Calendar day of the clicked view, as the listener
+        // compares it with Calendar.MONDAY..SUNDAY. A click is dropped while no listener is set, and the reminder is passed on even when null.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -265,7 +265,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 com.soldeto.spartan.reminders.ReminderListener listener = mListener;
                 com.soldeto.spartan.data.Reminder reminder = mReminder;
                 if ((listener) != (null)) {
-                    listener.onUpdateDay(reminder, 1, callbackArg_0);
+                    listener.onUpdateDay(reminder, java.util.Calendar.MONDAY, callbackArg_0);
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 com.soldeto.spartan.reminders.ReminderListener listener = mListener;
                 com.soldeto.spartan.data.Reminder reminder = mReminder;
                 if ((listener) != (null)) {
-                    listener.onUpdateDay(reminder, 2, callbackArg_0);
+                    listener.onUpdateDay(reminder, java.util.Calendar.TUESDAY, callbackArg_0);
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 com.soldeto.spartan.reminders.ReminderListener listener = mListener;
                 com.soldeto.spartan.data.Reminder reminder = mReminder;
                 if ((listener) != (null)) {
-                    listener.onUpdateDay(reminder, 3, callbackArg_0);
+                    listener.onUpdateDay(reminder, java.util.Calendar.WEDNESDAY, callbackArg_0);
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 com.soldeto.spartan.reminders.ReminderListener listener = mListener;
                 com.soldeto.spartan.data.Reminder reminder = mReminder;
                 if ((listener) != (null)) {
-                    listener.onUpdateDay(reminder, 4, callbackArg_0);
+                    listener.onUpdateDay(reminder, java.util.Calendar.THURSDAY, callbackArg_0);
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 com.soldeto.spartan.reminders.ReminderListener listener = mListener;
                 com.soldeto.spartan.data.Reminder reminder = mReminder;
                 if ((listener) != (null)) {
-                    listener.onUpdateDay(reminder, 5, callbackArg_0);
+                    listener.onUpdateDay(reminder, java.util.Calendar.FRIDAY, callbackArg_0);
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 com.soldeto.spartan.reminders.ReminderListener listener = mListener;
                 com.soldeto.spartan.data.Reminder reminder = mReminder;
                 if ((listener) != (null)) {
-                    listener.onUpdateDay(reminder, 6, callbackArg_0);
+                    listener.onUpdateDay(reminder, java.util.Calendar.SATURDAY, callbackArg_0);
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
                 com.soldeto.spartan.reminders.ReminderListener listener = mListener;
                 com.soldeto.spartan.data.Reminder reminder = mReminder;
                 if ((listener) != (null)) {
-                    listener.onUpdateDay(reminder, 7, callbackArg_0);
+                    listener.onUpdateDay(reminder, java.util.Calendar.SUNDAY, callbackArg_0);
                 }
                 break;
             }

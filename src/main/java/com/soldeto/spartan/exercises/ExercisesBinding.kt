@@ -56,7 +56,7 @@ object ExercisesBinding {
             }
         }
 
-        ListItemBindings.bindListItems(this, newTags)
+        with(ListItemBindings) { bindListItems(newTags) }
     }
 
     @BindingAdapter("app:clearClick")

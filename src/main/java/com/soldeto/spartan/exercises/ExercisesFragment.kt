@@ -15,6 +15,7 @@ import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.spartan.data.Exercise
 import com.soldeto.spartan.data.Tag
 import com.soldeto.spartan.databinding.MainExercisesFragBinding
+import com.soldeto.spartan.exercises.ExercisesBinding.bindExercisesFilterTags
 import com.soldeto.spartan.util.list_item.ListItemAdapter
 import com.soldeto.spartan.view_exercise.ViewExerciseActivity
 
@@ -51,7 +52,7 @@ class ExercisesFragment : BaseFragment(), ExercisesListener {
                     // Filter, premium and ad rows take 2 spans and exercise rows take 1. The
                     // lookup reads the adapter only at layout time, so setting the adapter below
                     // is fine.
-                    return when ((binding.list.adapter as ListItemAdapter).items[position]) {
+                    return when ((binding.list.adapter as ListItemAdapter).getItems()[position]) {
                         is ExercisesItemFilter -> 2
                         is ExercisesItemPremium -> 2
                         is ExercisesItemAd -> 2
@@ -70,7 +71,7 @@ class ExercisesFragment : BaseFragment(), ExercisesListener {
                 .forUnifiedNativeAd(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
                     override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
                         val unifiedAd =
-                            (binding.list.adapter as ListItemAdapter).items.firstOrNull { it is ExercisesItemAd }
+                            (binding.list.adapter as ListItemAdapter).getItems().firstOrNull { it is ExercisesItemAd }
                         // Kept on the view model even when the list has no ad row yet.
                         binding.viewModel!!.nativeAd.value = ad
                         if (unifiedAd is ExercisesItemAd) {
@@ -96,7 +97,7 @@ class ExercisesFragment : BaseFragment(), ExercisesListener {
 
         // The cast throws if the list holds no filter row.
         val tags =
-            (((binding.list.adapter as ListItemAdapter).items.firstOrNull { it is ExercisesItemFilter } as ExercisesItemFilter).tags)
+            (((binding.list.adapter as ListItemAdapter).getItems().firstOrNull { it is ExercisesItemFilter } as ExercisesItemFilter).tags)
         (view.parent.parent as View).findViewById<RecyclerView>(R.id.hsv_1)
             .bindExercisesFilterTags(tags, true, this)
         (view.parent.parent as View).findViewById<RecyclerView>(R.id.hsv_2)

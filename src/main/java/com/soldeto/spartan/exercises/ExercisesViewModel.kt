@@ -51,11 +51,11 @@ class ExercisesViewModel(application: Application) : AndroidViewModel(applicatio
                             is Exercise -> {
                                 // A null or blank search keeps every exercise; otherwise it is a
                                 // case-insensitive substring match on the trimmed query.
-                                if (search.isNullOrBlank() || it.name.toLowerCase().contains(search.trim().toLowerCase())) {
+                                if (search.isNullOrBlank() || it.name.lowercase().contains(search.trim().lowercase())) {
                                     newList.add(ExercisesItem(it))
                                 }
                             }
-                            is List<*> -> newList.add(ExercisesItemFilter(it as List<Tag>))
+                            is List<*> -> newList.add(ExercisesItemFilter(it as MutableList<Tag>))
                         }
                     }
                     // Free users get a premium banner and a native ad mixed into longer lists

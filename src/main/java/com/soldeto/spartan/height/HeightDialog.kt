@@ -12,7 +12,9 @@ import com.soldeto.spartan.util.UnitUtil
 class HeightDialog : BaseBottomSheetDialogFragment(), HeightDialogListener {
 
     var finalHeight: Int? = null
-    var dismissAction: Runnable? = null
+    private var dismissAction: Runnable? = null
+
+    fun setDismissAction(action: Runnable) { dismissAction = action }
 
     private lateinit var binding: HeightDialogBinding
 

@@ -12,7 +12,7 @@ import org.kodein.di.generic.instance
 
 class HeightViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 
-    override val kodein: Kodein by closestKodein()
+    override val kodein: Kodein by closestKodein(application)
 
     private val userRepository: UserRepository by instance()
 

@@ -44,6 +44,7 @@ class ImagesViewModel(application: Application) : AndroidViewModel(application),
 	}
 	
 	// Reloads the user's images from the repository
+	@JvmName("loadUserImages")
 	fun getUserImages() {
 		userImages.value = userRepository.getAllUserImages()
 	}

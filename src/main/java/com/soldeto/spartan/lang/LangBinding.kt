@@ -56,7 +56,7 @@ object LangBinding {
             else -> "lang/en.jpg"
         }
 
-        ImageBinding.bindAssetImage(this, asset)
+        with(ImageBinding) { this@bindOnboardingLang.bindAssetImage(asset) }
     }
 
     @BindingAdapter("app:lang")

@@ -33,7 +33,7 @@ class LangViewModel(application: Application) : AndroidViewModel(application), K
 
     fun start(){
         isLoading.value = false
-        languages.value = LangRepository.getLanguages()
+        languages.value = LangRepository.languages
         selected.value = LangRepository.getLanguage(getApplication())
         // An empty stored language means none was chosen yet. Use the device language if it is
         // offered, otherwise "en".

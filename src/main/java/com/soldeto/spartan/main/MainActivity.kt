@@ -212,7 +212,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingUpdatesListener, Main
             if (data != null && data.getBooleanExtra("delete", false)) {
                 binding.viewModel!!.sync()
             } else if (data != null && data.hasExtra("type") && (data.getStringExtra("type") == "clone" || data.getStringExtra("type") == "ADD")) {
-                ActionAnimD.show(supportFragmentManager, "create", null).setDismissRunnable {
+                ActionAnimD.show(supportFragmentManager, "create", null).dismissRunnable = Runnable {
                     RateDialog.show(this, supportFragmentManager, "create")
                 }
                 binding.viewModel!!.sync()
@@ -383,7 +383,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingUpdatesListener, Main
         val isUserSubscribed = Injection.provideSharedPrefManager(this).isSub()
         for (item in purchases) {
             binding.viewModel!!.setPurchase(item)
-            if (SpartanApplication.allSku.contains(item.sku)) {
+            if (SpartanApplication.allSku.contains(item.products[0])) {
                 if (!isUserSubscribed) {
                     Injection.provideSharedPrefManager(this).setIsSub(true) {}
                     RedirectUtil.redirect(this)
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingUpdatesListener, Main
                 }
                 disSub = false
             } else {
-                sub.add(item.sku)
+                sub.add(item.products[0])
             }
         }
         if (isUserSubscribed && isSubStart && disSub) {

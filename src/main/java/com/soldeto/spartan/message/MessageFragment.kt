@@ -97,7 +97,7 @@ abstract class MessageFragment : BaseFragment(), MessageListener, TextOutput, Pl
         // Insets margin for the play next button
         binding.btNext.insetMargin(
             bottom = true,
-            end = UnitUtil.dpToPx(8f, requireContext()).toInt()
+            extraMargin = UnitUtil.dpToPx(8f, requireContext()).toInt()
         )
     }
 

@@ -26,6 +26,6 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Resolves the uri through the repository; nothing is cached in this view model.
      */
-    fun getMessageFile(uri: String): File = messageRepository.getMessageFile(uri)
+    fun getMessageFile(uri: String): File? = messageRepository.getMessageFile(uri)
 
 }

@@ -14,7 +14,7 @@ import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 
 class OnboardingViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
-    override val kodein: Kodein by closestKodein()
+    override val kodein: Kodein by closestKodein(application)
     private val contentRepository: ContentRepository by instance()
 
     val contentLoading = MutableLiveData<Boolean>().apply { value = false }

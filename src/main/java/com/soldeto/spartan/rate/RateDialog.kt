@@ -59,7 +59,7 @@ class RateDialog : BaseBottomSheetDialogFragment(), RateListener {
         // Deferred so the inset is applied once the root is attached, not during inflation.
         this.binding.root.post {
             insetBottom.observe(viewLifecycleOwner, Observer {
-                applyBottomInset(this.binding.root)
+                this.binding.root.applyBottomInset()
             })
         }
         return this.binding.root
@@ -82,7 +82,7 @@ class RateDialog : BaseBottomSheetDialogFragment(), RateListener {
             }
         } else {
             LinkUtils.openLink(requireContext(), getString(R.string.appLink))
-            (requireActivity() as BaseActivity).setRated(true)
+            (requireActivity() as BaseActivity).isRated = true
         }
 
         // tag is the type string passed to show(); shown without a tag, this throws.

@@ -39,6 +39,7 @@ public class RemindersFragment extends Fragment  implements ReminderListener  {
         mViewModel.start();
 
         mBinding.setViewModel(mViewModel);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         return mBinding.getRoot();
     }

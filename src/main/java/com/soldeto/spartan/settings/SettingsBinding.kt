@@ -181,7 +181,7 @@ object SettingsBinding {
                 // hidden.
                 when (type) {
                         ROW_LANGUAGE -> {
-                                LangBinding.bindOnboardingLang(row, lang)
+                                with(LangBinding) { row.bindOnboardingLang(lang) }
                                 row.visibility = View.VISIBLE
                         }
                         ROW_LEGAL_CONTACT -> {

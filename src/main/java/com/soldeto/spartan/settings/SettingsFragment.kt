@@ -165,7 +165,7 @@ class SettingsFragment: BaseFragment(), SettingsListener {
                     // link.
                     putExtra(Intent.EXTRA_TEXT, String.format(getString(R.string.settings_shareMessage),
                             getString(R.string.appName), getString(R.string.appLink)))
-                    type = "text/plain"
+                    this.type = "text/plain"
                 }
                 startActivity(Intent.createChooser(intent, getString(R.string.appName)))
             }

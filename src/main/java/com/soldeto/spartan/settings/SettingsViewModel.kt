@@ -19,14 +19,14 @@ import timber.log.Timber
 
 class SettingsViewModel(application: Application): AndroidViewModel(application), KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
 
     private val userRepository: UserRepository by instance()
     private val googleFitRepository: GoogleFitRepository by instance()
     val logOutEvent = SingleLiveEvent<Void>()
 
 
-    val isGoogleFit = googleFitRepository.isLoggedIn()
+    val isGoogleFit = googleFitRepository.isLoggedIn
 
     /**
      * Starts with the stored time, which may be null; sync() overwrites it with 0 or -1.
@@ -35,11 +35,11 @@ class SettingsViewModel(application: Application): AndroidViewModel(application)
 
     val isLoggingOut = SingleLiveEvent<Boolean>().apply { value = false }
 
-    fun getLang() :String {
+    val lang :String get() {
         return LangRepository.getLanguage(getApplication())
     }
 
-    fun isLoggedIn() :Boolean {
+    val isLoggedIn :Boolean get() {
         // A missing token defaults to an empty string, which counts as logged out.
         val token = Hawk.get(getApplication<Application>().getString(R.string.hawk_token), "")
         return token.isNotEmpty()

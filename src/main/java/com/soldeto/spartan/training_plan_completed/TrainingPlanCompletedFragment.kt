@@ -54,7 +54,7 @@ class TrainingPlanCompletedFragment : BaseFragment(), TrainingPlanCompletedListe
             binding.viewModel!!.newImageAdded()
 
             // Bind new image to progress image view
-            ImageBinding.bindImage(binding.ivImage, binding.viewModel!!.lastPhoto)
+            with(ImageBinding) { binding.ivImage.bindImage(binding.viewModel!!.getLastPhoto()) }
         }
     }
 

@@ -24,7 +24,7 @@ class TrainingPlanCompletedViewModel(application: Application) : AndroidViewMode
 
     fun newImageAdded(){
         // The repository map is copied so it is only changed through setSelectedImages.
-        val selectedImages = userRepository.selectedImages
+        val selectedImages = userRepository.getSelectedImages()
             .toMutableMap()
 
         // get rid of first photo (if there are two selected)
@@ -33,13 +33,13 @@ class TrainingPlanCompletedViewModel(application: Application) : AndroidViewMode
             selectedImages[1] = selectedImages[0]!!
 
         // set new second photo
-        selectedImages[0] = userRepository.allUserImages[0]
+        selectedImages[0] = userRepository.getAllUserImages()[0]
 
         // Slot 1 stays null when slot 0 was empty before this call.
         userRepository.setSelectedImages(selectedImages[0], selectedImages[1])
     }
 
     fun getLastPhoto(): File? {
-        return userRepository.selectedImages[0]
+        return userRepository.getSelectedImages()[0]
     }
 }

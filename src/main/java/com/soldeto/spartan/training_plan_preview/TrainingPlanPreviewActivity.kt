@@ -40,7 +40,7 @@ class TrainingPlanPreviewActivity: BaseActivity() {
         }
 
         // set additional data
-        vm.isActive().value = intent.getBooleanExtra(EXTRA_PREVIEW_ONLY, false)
+        vm.isActive.value = intent.getBooleanExtra(EXTRA_PREVIEW_ONLY, false)
 
         viewModel = vm
 
@@ -62,7 +62,7 @@ class TrainingPlanPreviewActivity: BaseActivity() {
 
     private fun setupColor(){
         // Relies on onCreate having loaded the plan; the stored color has no leading '#'.
-        val colorString = viewModel.plan.value!!.getColor()
+        val colorString = viewModel.plan.value!!.color
         if (!colorString.isNullOrEmpty()) {
             // Color.parseColor throws IllegalArgumentException if the string is not a valid hex
             // color.
@@ -99,9 +99,9 @@ class TrainingPlanPreviewActivity: BaseActivity() {
                 putExtra(EXTRA_PLAN, plan)
 
                 // attach all plan details as separate extras
-                putParcelableArrayListExtra(EXTRA_PLAN_TAGS, ArrayList(plan.getTags()))
-                putExtra(EXTRA_PLAN_TOTAL_WORKOUTS, plan.getTotalWorkouts())
-                putParcelableArrayListExtra(EXTRA_PLAN_JOURNEY, ArrayList(plan.getJourney()))
+                putParcelableArrayListExtra(EXTRA_PLAN_TAGS, ArrayList(plan.tags.orEmpty()))
+                putExtra(EXTRA_PLAN_TOTAL_WORKOUTS, plan.totalWorkouts)
+                putParcelableArrayListExtra(EXTRA_PLAN_JOURNEY, ArrayList(plan.journey.orEmpty()))
 
 
                 putExtra(EXTRA_PREVIEW_ONLY, previewOnly)

@@ -87,7 +87,7 @@ class TrainingPlanPreviewFragment : BaseFragment(), TrainingPlanPreviewListener 
         listItems.addAll(listItemsJourney)
 
         //Set items
-        ListItemBindings.bindListItems(binding.list, listItems)
+        with(ListItemBindings) { binding.list.bindListItems(listItems) }
     }
 
     /**

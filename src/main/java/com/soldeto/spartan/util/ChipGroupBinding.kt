@@ -30,7 +30,7 @@ object ChipGroupBinding {
                         setTextColor(ContextCompat.getColor(context, R.color.white))
                     }
                 }
-                bindEmojiText(it.name)
+                bindEmojiText(this, it.name)
                 isClickable = false
             })
         }

@@ -74,7 +74,7 @@ object ImageBinding {
                 // are rounded on the cropped image.
                 options.transform(
                         CenterCrop(),
-                        RoundedCorners(UnitUtil.dpToPx(roundCorner, context).toInt())
+                        RoundedCorners(UnitUtil.dpToPx(roundCorner.toFloat(), context).toInt())
                 )
 
             }

@@ -37,9 +37,9 @@ object NutritionUtil {
     }
 
     @Suppress("SimpleDateFormat")
-    fun Calendar.formatDate(format: String = "yyyy-MM-dd"): String {
+    fun formatDate(calendar: Calendar, format: String = "yyyy-MM-dd"): String {
         val dateFormat = SimpleDateFormat(format)
-        return dateFormat.format(timeInMillis)
+        return dateFormat.format(calendar.timeInMillis)
     }
 
 }

@@ -7,7 +7,7 @@ import com.soldeto.spartan.base.BaseActivity
 import com.soldeto.spartan.databinding.NewActivityBinding
 import com.soldeto.spartan.redirect.RedirectUtil
 import com.soldeto.spartan.util.list_item.ListItemAdapter
-import com.soldeto.spartan.util.list_item.bindListItems
+import com.soldeto.spartan.util.list_item.ListItemBindings.bindListItems
 
 class NewActivity : BaseActivity() {
 

@@ -190,14 +190,14 @@ object WorkoutBinding {
                 "reps", "circuit" -> workoutExercise.exerciseDetails.duration.toString() + "x"
                 else -> workoutListDurationText(textView.context, workoutExercise.exerciseDetails.duration!!)
             }
-            textView.bindHtmlText(String.format(textView.context.getString(
+            bindHtmlText(textView, String.format(textView.context.getString(
                     R.string.workout_nextExercise), duration, workoutExercise.exercise.name))
         } else if (workoutExercise is Long) {
             val duration = workoutListDurationText(textView.context, workoutExercise)
-            textView.bindHtmlText(String.format(textView.context.getString(R.string.workout_nextRest),
+            bindHtmlText(textView, String.format(textView.context.getString(R.string.workout_nextRest),
                     duration))
         } else {
-            textView.bindHtmlText(textView.context.getString(R.string.workout_nextEnd))
+            bindHtmlText(textView, textView.context.getString(R.string.workout_nextEnd))
         }
     }
 
@@ -207,7 +207,7 @@ object WorkoutBinding {
         // A null value hides the image. A rest period (a Long) keeps the view visible but clears
         // the old bitmap.
         if (workoutExercise is WorkoutExercise) {
-            bindExerciseImage(imageView, workoutExercise.exercise)
+            imageView.bindExerciseImage(workoutExercise.exercise)
             imageView.visibility = View.VISIBLE
         } else if (workoutExercise == null) {
             imageView.visibility = View.GONE
@@ -241,7 +241,7 @@ object WorkoutBinding {
             "reps", "circuit" -> workoutExercise.exerciseDetails.duration.toString() + "x"
             else -> workoutListDurationText(textView.context, workoutExercise.exerciseDetails.duration!!)
         }
-        textView.bindHtmlText(String.format(textView.context.getString(R.string.workout_exercise),
+        bindHtmlText(textView, String.format(textView.context.getString(R.string.workout_exercise),
                 duration, workoutExercise.exercise.name))
     }
 
@@ -249,7 +249,7 @@ object WorkoutBinding {
     @JvmStatic
     fun bindWorkoutRest(textView: TextView, rest: Long) {
         val duration = workoutListDurationText(textView.context, rest)
-        textView.bindHtmlText(String.format(textView.context.getString(R.string.workout_rest),
+        bindHtmlText(textView, String.format(textView.context.getString(R.string.workout_rest),
                 duration))
     }
 

@@ -46,7 +46,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         const val BEEP_LONG = 2
     }
 
-    private lateinit var binding: WorkoutFragBinding
+    lateinit var binding: WorkoutFragBinding
     private var mediaPlayer: MediaPlayer? = null
     private var cdTimer: CountDownTimer? = null
     private var cdAnimation: ObjectAnimator? = null
@@ -168,8 +168,8 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
             // Disable audio
             var rendererIndex = -1
-            for (i in 0 until binding.playerView.player!!.rendererCount) {
-                if (binding.playerView.player!!.getRendererType(i) == C.TRACK_TYPE_AUDIO) {
+            for (i in 0 until (binding.playerView.player as SimpleExoPlayer).rendererCount) {
+                if ((binding.playerView.player as SimpleExoPlayer).getRendererType(i) == C.TRACK_TYPE_AUDIO) {
                     rendererIndex = i
                     break
                 }
@@ -178,7 +178,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                 DefaultTrackSelector.ParametersBuilder(requireContext())
                     .setRendererDisabled(rendererIndex, true)
             )
-            bindWorkoutVideo(binding.playerView, binding.viewModel!!.currentExercise.value)
+            WorkoutBinding.bindWorkoutVideo(binding.playerView, binding.viewModel!!.currentExercise.value)
             return true
         }
         return false
@@ -306,10 +306,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                             // The counter is passed to TutorialUtil with each reps exercise and
                             // each finished lead-in.
                             tutorialNextCounter++
-                            TutorialUtil.showWorkoutNext(
-                                binding.vpSwipe,
-                                tutorialNextCounter
-                            )
+                            with(TutorialUtil) { binding.vpSwipe.showWorkoutNext(tutorialNextCounter) }
                             showAlternativeTutorial()
                         }
 
@@ -464,11 +461,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
         binding.viewModel!!.alternative1Event.observe(
             viewLifecycleOwner,
-            object : Observer<Void?> {
-                override fun onChanged(voidValue: Void?) {
-                    alternativeClick()
-                }
-            }
+            PlayerOverlayObserver(this)
         )
     }
 
@@ -622,10 +615,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                                 .exerciseDetails.duration!!
                         )
                         tutorialNextCounter++
-                        TutorialUtil.showWorkoutNext(
-                            binding.vpSwipe,
-                            tutorialNextCounter
-                        )
+                        with(TutorialUtil) { binding.vpSwipe.showWorkoutNext(tutorialNextCounter) }
                     }
                 }
             }
@@ -722,7 +712,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
     override fun backClick() {
         // Does nothing on the first exercise.
-        if (!binding.viewModel!!.isFirstExercise) {
+        if (!binding.viewModel!!.isFirstExercise()) {
             (requireActivity() as BaseActivity).stopTTS()
             if (binding.viewModel!!.timerType.value == 5 ||
                 binding.viewModel!!.timerType.value == 3 ||
@@ -901,7 +891,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         cancelTimer()
         if (isAdded) {
             val dialog = WorkoutAlternativeDialog()
-            dialog.setDismissListener(
+            dialog.dismissListener = (
                 object : Runnable {
                     override fun run() {
                         resume()

@@ -31,7 +31,7 @@ import timber.log.Timber
  */
 class WorkoutViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
 
     private val userRepository: UserRepository by instance()
 
@@ -50,7 +50,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
      * then this value.
      */
     val soundMode = MutableLiveData<Int>().apply {
-        value = workoutRepository.getSoundMode()
+        value = workoutRepository.soundMode
     }
 
     val fromPlan = MutableLiveData<Boolean>()
@@ -504,7 +504,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun setSoundMode(mode: Int) {
-        workoutRepository.setSoundMode(mode)
+        workoutRepository.soundMode = mode
         soundMode.value = mode
     }
 
@@ -523,7 +523,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
         GlobalScope.launch {
             try {
                 // With 4 logged workouts, the badge shows 5.
-                workoutCountBadgeEvent.postValue(logRepository.getCount() + 1)
+                workoutCountBadgeEvent.postValue(logRepository.count + 1)
             } catch (e: Throwable) {
                 Log.e("getWorkoutCountBadge", e.message.toString())
             }

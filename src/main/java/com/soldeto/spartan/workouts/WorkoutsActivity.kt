@@ -43,7 +43,7 @@ class WorkoutsActivity : BaseActivity() {
                     supportFragmentManager,
                     "create",
                     null
-                ).setDismissRunnable {
+                ).dismissRunnable = Runnable {
                     // The "create" rate dialog waits until the animation dialog is dismissed, so
                     // the two never overlap.
                     RateDialog.show(this, supportFragmentManager, "create")

@@ -98,7 +98,7 @@ object CustomPlanSetupQuestionsBinding {
                     if (heightUnit == "cm") {
                         textView.text = "${value as Int} ${textView.context.getString(R.string.cm)}"
                     } else {
-                        val ft = UnitUtil.cmToFeet(value as Int)
+                        val ft = UnitUtil.cmToFeet((value as Int).toDouble())
                         val inches =
                             (HeightDialogBinding.firstNum.format((ft - HeightDialogBinding.firstNum.format(ft).toDouble()) * 10).toInt())
 

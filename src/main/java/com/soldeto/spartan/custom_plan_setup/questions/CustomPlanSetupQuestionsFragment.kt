@@ -109,7 +109,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
 
     override fun onSingleClick(model: CustomPlanSetupQuestionsModel) {
         // A single-choice answer is stored first, so nextType() moves on with it already set.
-        binding.viewModel!!.value = model.value
+        binding.viewModel!!.setValue(model.value)
         binding.viewModel!!.nextType()
     }
 
@@ -120,7 +120,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
 
         // Only the value of the row just toggled is written, whether it was selected or
         // unselected.
-        binding.viewModel!!.value = model.value
+        binding.viewModel!!.setValue(model.value)
     }
 
     override fun onUserInfoClick(valueType: String) {
@@ -152,7 +152,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             VALUE_LAST_HEIGHT -> {
                 val dialog = HeightDialog()
                 dialog.setDismissAction(Runnable {
-                    binding.viewModel!!.heightUnit
+                    binding.viewModel!!.getHeightUnit()
                     // A null result means the dialog closed without a value, so the earlier height
                     // is kept.
                     if (dialog.finalHeight != null) {
@@ -165,7 +165,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             VALUE_LAST_WEIGHT -> {
                 val dialog = WeightDialog()
                 dialog.setDismissAction(Runnable {
-                    binding.viewModel!!.weightUnit
+                    binding.viewModel!!.getWeightUnit()
                     // A null result keeps the earlier weight.
                     if (dialog.finalWeight != null) {
                         binding.viewModel!!.valueWeight.value = dialog.finalWeight

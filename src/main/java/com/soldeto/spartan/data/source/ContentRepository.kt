@@ -27,7 +27,7 @@ class ContentRepository(private val context: Context): KodeinAware {
      */
     suspend fun sync(
             lang: String = LangRepository.getLanguage(context),
-            version: Long = localDS.contentVersion
+            version: Long = localDS.getContentVersion()
     ) {
 
         // Only ResponseNoContentException is absorbed; any other failure propagates to the caller.

@@ -43,7 +43,7 @@ class CustomPlanRepository (private val context: Context): KodeinAware {
         // holds. Throws if no row matches.
         val planId = appDatabase.planDao().getCustomPlanAutoId(planAppId)
 
-        prefManager.setActivePlan(planId!!, guide = false, currentDayEdit = currentDayEdit)
+        prefManager.setActivePlan(planId!!, false, currentDayEdit)
 
         // The profile must already be loaded, or these lines throw. It is saved only after the new
         // plan is active.
@@ -78,7 +78,7 @@ class CustomPlanRepository (private val context: Context): KodeinAware {
 
         val plan = customPlan.customPlan!!.plan!!.toPlan().apply {
             this.kind = "custom"
-            this.purchased = true
+            this.isPurchased = true
             this.color = "15194B"
         }
 

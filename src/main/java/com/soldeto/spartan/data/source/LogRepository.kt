@@ -25,7 +25,7 @@ class LogRepository(val context: Context) : KodeinAware {
         return fromPlan && prefManager.activePlanId == 0L
     }
 
-    val count: Int get() = localDS.count
+    val count: Int get() = localDS.getCount()
 
     fun getFromDate(date: Long): List<Log> = localDS.getFromDate(date)
 }

@@ -98,7 +98,7 @@ class NutritionRepository(private val context: Context) : KodeinAware {
     }
 
     fun addFoods(date: String, mealId: String, foods: List<NutritionFood>): NutritionDay {
-        return localDS.addFoods(date, mealId, foods, nutritionDetails.value!!)
+        return localDS.addFoods(date, mealId, foods.toMutableList(), nutritionDetails.value!!)
     }
 
     fun editFood(

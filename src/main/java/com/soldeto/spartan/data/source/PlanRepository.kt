@@ -32,7 +32,7 @@ class PlanRepository(private val context: Context): KodeinAware {
     /**
      * Keyed by the plan's autoId, not the appId that getTrainingPlan takes.
      */
-    fun getPlanWorkouts(autoId: Long): List<Workout> {
+    fun getPlanWorkouts(autoId: Long): MutableList<Workout> {
         return localDS.getPlanWorkouts(autoId)
     }
 }

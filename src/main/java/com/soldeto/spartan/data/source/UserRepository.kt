@@ -60,9 +60,9 @@ class UserRepository(val context: Context) : KodeinAware {
             // restartCustomPlan is true only for a present non-CUSTOM plan; no plan gives false.
             localDS.auth(
                 token = it.token,
-                policyUpdate = it.policy_update ?: "",
-                planId = it.plan?.planId ?: 0L,
-                restartCustomPlan = it.plan?.let { p -> p.type != "CUSTOM" } ?: false,
+                policyDate = it.policy_update ?: "",
+                activePlanId = it.plan?.planId ?: 0L,
+                isRegular = it.plan?.let { p -> p.type != "CUSTOM" } ?: false,
                 day = it.plan?.day ?: 0
             )
         }
@@ -159,7 +159,7 @@ class UserRepository(val context: Context) : KodeinAware {
                     localDS.getLogWorkoutId(it.referenceId, it.type == "CUSTOM_WORKOUT"),
                     it.id,
                     it.duration,
-                    it.formatedDate,
+                    it.getFormatedDate(),
                     it.note ?: ""
                 ))
             }
@@ -204,9 +204,9 @@ class UserRepository(val context: Context) : KodeinAware {
         val savedPurchases = Hawk.get("purchases", mutableListOf<String>())
         // A SKU is recorded only after the server accepts it, so a rejected purchase is retried on
         // the next call.
-        if (savedPurchases.contains(purchase.sku)) return
+        if (savedPurchases.contains(purchase.products[0])) return
         if (remoteDS.setPurchase(purchase))
-            Hawk.put("purchases", savedPurchases.apply { add(purchase.sku) })
+            Hawk.put("purchases", savedPurchases.apply { add(purchase.products[0]) })
     }
 
     suspend fun signOut() {

@@ -52,7 +52,7 @@ class WeightRepository(context: Context) : KodeinAware {
     suspend fun syncWeight() {
         // Remote deletes run before the ids are cleared, so if one throws, the ids stay stored and
         // are sent again on the next sync.
-        localDS.deletedIds.forEach {
+        localDS.getDeletedIds().forEach {
             remoteDS.deleteWeights(it)
         }
         localDS.clearDeletedIds()

@@ -19,7 +19,7 @@ class WorkoutRepository(val context: Context) : KodeinAware {
 
     fun get(id: Int) = localDS.get(id)
 
-    fun getExplore() = localDS.explore
+    fun getExplore() = localDS.getExplore()
 
     fun delete(workout: Workout) {
         localDS.delete(workout)

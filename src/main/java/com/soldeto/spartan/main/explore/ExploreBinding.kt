@@ -35,7 +35,7 @@ object ExploreBinding {
             )
         )
         // Unlike bindExploreWorkouts, this never creates an adapter, so one must already be set.
-        ListItemBindings.bindListItems(this, items)
+        with(ListItemBindings) { bindListItems(items) }
     }
 
     @BindingAdapter("app:explore_workouts", "app:explore_listener")
@@ -45,7 +45,7 @@ object ExploreBinding {
         if (adapter == null) {
             adapter = ListItemAdapter(context, listener)
         }
-        ListItemBindings.bindListItems(this, workouts.map { ExploreItemWorkout(it) })
+        with(ListItemBindings) { bindListItems(workouts.map { ExploreItemWorkout(it) }) }
     }
 
 }

@@ -160,7 +160,7 @@ object NutritionBinding {
 
     @BindingAdapter("app:nutrition_listItems")
     @JvmStatic
-    fun ViewPager2.bindListItems(items: List<NutritionItem?>?) {
+    fun ViewPager2.bindListItems(items: List<NutritionItem>?) {
         (adapter as ListItemAdapter).setItems(items ?: listOf())
     }
 
@@ -206,6 +206,6 @@ object NutritionBinding {
             }
         }
 
-        ListItemBindings.bindListItems(this, items)
+        with(ListItemBindings) { bindListItems(items) }
     }
 }

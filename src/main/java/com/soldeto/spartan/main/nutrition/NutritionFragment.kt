@@ -89,11 +89,11 @@ class NutritionFragment: BaseFragment(), NutritionListener {
             // branch.
             if (nudges.goal == null && !Hawk.get("tut_nutritionOnboarding", false)) {
                 val dialog = NutritionOnboardingDialog()
-                dialog.setOnDismissCallback(object : BaseBottomSheetDialogFragment.DismissCallback {
+                dialog.onDismissCallback = object : BaseBottomSheetDialogFragment.DismissCallback {
                     override fun onDismiss() {
                         setupOnboarding()
                     }
-                })
+                }
 
                 dialog.show(childFragmentManager, "onboardingNutrition")
                 Hawk.put("tut_nutritionOnboarding", true)
@@ -104,14 +104,14 @@ class NutritionFragment: BaseFragment(), NutritionListener {
                 Hawk.get("hawk_nutritionTut", false)
 
                 val dialog = NutritionTutDialog()
-                dialog.setCallback(object : NutritionTutDialog.Callback {
+                dialog.callback = object : NutritionTutDialog.Callback {
                     override fun onMealPicked(meal: NutritionMeal) {
                         // The pager's first child is taken as its internal RecyclerView. The page
                         // for the current item is looked up there to reach that day's binding.
                         val pageView = ((binding.pager as ViewGroup)[0] as RecyclerView).layoutManager?.findViewByPosition(binding.pager.currentItem)!!
                         val bindingDay = DataBindingUtil.getBinding<MainNutritionItemBinding>(pageView)!!
 
-                        (bindingDay.list.adapter as ListItemAdapter).items.forEachIndexed { index, item ->
+                        (bindingDay.list.adapter as ListItemAdapter).getItems().forEachIndexed { index, item ->
                             if(item is NutritionItemMeal && item.meal.id == meal.id) {
                                 bindingDay.list.scrollToPosition(index)
                                 // Posted so the holder exists after `scrollToPosition` has laid
@@ -144,7 +144,7 @@ class NutritionFragment: BaseFragment(), NutritionListener {
                         dialog.dismissAllowingStateLoss()
                     }
 
-                })
+                }
                 dialog.show(childFragmentManager, "nutrition_tut")
 
                 // Cleared so the tutorial is shown only once.
@@ -188,16 +188,16 @@ class NutritionFragment: BaseFragment(), NutritionListener {
                         // Posted rather than run inside the scroll callback. An earlier day is
                         // prepended at index 0, so swiping left keeps finding a new day.
                         binding.pager.post {
-                            binding.viewModel!!.nutritionItems.value = binding.viewModel!!.itemsCopy.apply {
-                                add(0, NutritionItem.previousDay(list[0]))
+                            binding.viewModel!!.nutritionItems.value = binding.viewModel!!.getItemsCopy().apply {
+                                add(0, with(NutritionItem) { list[0].previousDay() })
                             }
                         }
                     } else if(list.lastIndex == binding.pager.currentItem) {
                         // A later day is appended at the end, so the list grows by one day each
                         // time the last page is reached.
                         binding.pager.post {
-                            binding.viewModel!!.nutritionItems.value = binding.viewModel!!.itemsCopy.apply {
-                                add(NutritionItem.nextDay(list[list.lastIndex]))
+                            binding.viewModel!!.nutritionItems.value = binding.viewModel!!.getItemsCopy().apply {
+                                add(with(NutritionItem) { list[list.lastIndex].nextDay() })
                             }
                         }
                     }
@@ -225,8 +225,8 @@ class NutritionFragment: BaseFragment(), NutritionListener {
             if(it.size == 1) {
                 binding.pager.setCurrentItem(0, false)
                 binding.pager.post {
-                    val item = binding.viewModel!!.itemsCopy[0]
-                    binding.viewModel!!.nutritionItems.value = listOf(NutritionItem.previousDay(item), item, NutritionItem.nextDay(item))
+                    val item = binding.viewModel!!.getItemsCopy()[0]
+                    binding.viewModel!!.nutritionItems.value = with(NutritionItem) { listOf(item.previousDay(), item, item.nextDay()) }
                 }
             }
         }
@@ -273,7 +273,7 @@ class NutritionFragment: BaseFragment(), NutritionListener {
 
     override fun onMealScanClick(day: String, meal: NutritionMeal) {
         val dialog = NutritionScannerDialog()
-        dialog.setCallback(object : NutritionScannerDialog.Callback {
+        dialog.callback = object : NutritionScannerDialog.Callback {
             override fun onScanSuccess(food: NutritionFood) {
                 setupServingDialog(day, meal, food)
             }
@@ -289,7 +289,7 @@ class NutritionFragment: BaseFragment(), NutritionListener {
                     })
             }
 
-        })
+        }
 
         dialog.show(childFragmentManager, "scanner")
     }
@@ -308,8 +308,8 @@ class NutritionFragment: BaseFragment(), NutritionListener {
                             day,
                             meal.id,
                             listOf(food.copy(
-                                numberOfServings = numberOfServings,
-                                servingSize = servingSize))
+                                userAmount = numberOfServings,
+                                userServingSize = servingSize))
                         )
                 }
             })

@@ -35,7 +35,7 @@ class NutritionReceiver : BroadcastReceiver() {
             // Fires first at the meal's notification calendar time, then repeats daily, waking the
             // device.
             am.setRepeating(AlarmManager.RTC_WAKEUP,
-                nutritionMeal.getNotificationCalendar().timeInMillis, AlarmManager.INTERVAL_DAY,
+                nutritionMeal.notificationCalendar.timeInMillis, AlarmManager.INTERVAL_DAY,
                 getAlarm(context, nutritionMeal.name, TimeUnit.MILLISECONDS.toMinutes(
                     nutritionMeal.notification ?: 0L).toInt()))
         }

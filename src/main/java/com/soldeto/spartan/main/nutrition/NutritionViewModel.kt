@@ -23,7 +23,7 @@ import timber.log.Timber
 
 class NutritionViewModel(application: Application) : AndroidViewModel(application), KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
 
     private val userRepository: UserRepository by instance()
     private val nutritionRepository: NutritionRepository by instance()
@@ -114,13 +114,13 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
         return day
     }
 
-    fun addFoods(date: String, mealId: String, foods: MutableList<NutritionFood>) {
+    fun addFoods(date: String, mealId: String, foods: List<NutritionFood>) {
         GlobalScope.launch {
             var item: NutritionItem? = null
             try {
                 val items = getItemsCopy()
                 item = items.firstOrNull { it.nutritionDay?.date == date }
-                val day = nutritionRepository.addFoods(date, id = mealId, foods = foods)
+                val day = nutritionRepository.addFoods(date, mealId = mealId, foods = foods)
                 if (item != null) {
                     item.nutritionDay = day
                 } else {
@@ -136,7 +136,7 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
                 nutritionItems.postValue(listOf(item))
                 var calories = 0
                 // Sums the calories of the added foods, for example 120 and 80 give "200".
-                foods.forEach { calories += it.calories }
+                foods.forEach { calories += (it.calories * it.userServingSize.ration * it.userServingSize.amount * it.userAmount).toInt() }
                 foodAddedEvent.postValue(bundleOf(
                         "mealName" to NutritionUtil.getMealName(getApplication(), day.meals.firstOrNull { it.id == mealId }?.name ?: ""),
                         "calories" to calories.toString()
@@ -158,8 +158,8 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
                 item = items.firstOrNull { it.nutritionDay?.date == date }
                 val day =
                         if (oldFood.unit == "quick_add") {
-                            nutritionRepository.removeFood(date, id = mealId, food = oldFood)
-                            nutritionRepository.addFoods(date, id = mealId, foods = mutableListOf(food))
+                            nutritionRepository.removeFood(date, mealId = mealId, food = oldFood)
+                            nutritionRepository.addFoods(date, mealId = mealId, foods = mutableListOf(food))
                         } else {
                             nutritionRepository.editFood(date, mealId, oldFood, food)
                         }
@@ -190,7 +190,7 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
             try {
                 val items = getItemsCopy()
                 item = items.firstOrNull { it.nutritionDay?.date == date }
-                val day = nutritionRepository.removeFood(date, id = mealId, food = food)
+                val day = nutritionRepository.removeFood(date, mealId = mealId, food = food)
                 if (item != null) {
                     item.nutritionDay = day
                 } else {
@@ -217,7 +217,7 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
             try {
                 val items = getItemsCopy()
                 item = items.firstOrNull { it.nutritionDay?.date == date }
-                val day = nutritionRepository.moveFood(date, id = mealIdFrom, mealIdNew = mealIdTo, food = food)
+                val day = nutritionRepository.moveFood(date, mealIdFrom = mealIdFrom, mealIdTo = mealIdTo, food = food)
                 if (item != null) {
                     item.nutritionDay = day
                 } else {
@@ -281,5 +281,5 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
      * Each item goes through copy() so the edits below land on new objects, not on the ones
      * LiveData still holds, until postValue publishes them.
      */
-    fun getItemsCopy(): List<NutritionItem> = nutritionItems.value!!.map { it.copy() }
+    fun getItemsCopy(): MutableList<NutritionItem> = nutritionItems.value!!.map { it.copy() }.toMutableList()
 }

@@ -87,7 +87,7 @@ class PlanFragment : BaseFragment(), PlanListener {
         if (!binding.viewModel!!.isSubscribed) {
             adLoader = AdLoader.Builder(requireContext(), getString(R.string.adMob_adUnit_trainingPlan))
                 .forUnifiedNativeAd { nativeAd ->
-                    val items = (binding.list.adapter as ListItemAdapter).items
+                    val items = (binding.list.adapter as ListItemAdapter).getItems()
 
                     val itemAd = items.firstOrNull { it is PlanItemTrainingActiveAd }
                     // Kept in the view model so lists built later can include the ad.
@@ -153,7 +153,7 @@ class PlanFragment : BaseFragment(), PlanListener {
         menu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.edit -> { CustomPlanSetupActivity.startActivity(requireActivity(), plan.activeDay) }
-                R.id.viewDetails -> { TrainingPlanPreviewActivity.startActivity(requireActivity(), plan, isActive = true) }
+                R.id.viewDetails -> { TrainingPlanPreviewActivity.startActivity(requireActivity(), plan, previewOnly = true) }
             }
 
             // Returns false, so the click is not reported as consumed.

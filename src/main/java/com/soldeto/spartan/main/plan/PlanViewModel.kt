@@ -38,7 +38,7 @@ class PlanViewModel(application: Application) : AndroidViewModel(application), K
         }
     }
 
-    fun getPlans() {
+    @JvmName("loadPlans") fun getPlans() {
         isContentLoaded.value = false
         GlobalScope.launch {
             try {
@@ -53,7 +53,7 @@ class PlanViewModel(application: Application) : AndroidViewModel(application), K
                         if (plan.isActive) {
                             plan.trainingPlan = planRepository.getPlanWorkouts(plan.autoId)
                             activePlan = PlanItemTrainingActive(
-                                userRepository.getProfile().value!!,
+                                userRepository.profile.value!!,
                                 plan,
                                 isSubscribed
                             )

@@ -241,7 +241,7 @@ object ProgressBinding {
             } else {
                 val currentWorkout = planItem.currentWorkout
                 // A null current workout falls through to the start label.
-                if (currentWorkout != null && currentWorkout.isRestDay) {
+                if (currentWorkout != null && currentWorkout.isRestDay()) {
                     view.text = view.context.getString(R.string.plan_compleateRest)
                 } else {
                     view.text = view.context.getString(R.string.workout_start)

@@ -107,7 +107,7 @@ class ProgressFragment : BaseFragment(), ProgressListener {
             TrainingPlanCompletedActivity.startActivity(requireActivity(), item.plan)
 
         // else rest day -> load next day
-        else if (item.currentWorkout != null && item.currentWorkout!!.isRestDay) {
+        else if (item.currentWorkout != null && item.currentWorkout!!.isRestDay()) {
             // Moves past the rest day, then reloads with start(true) so the list shows the next
             // day.
             trainingPlanViewModel.nextDay(item.plan.totalWorkouts)

@@ -13,7 +13,7 @@ interface ProgressListener : BaseListener {
     fun onPlanBtClick(item : ProgressItemPlan)
     fun onAllImagesClick()
     fun onAddImageClick()
-    fun onOpenImageClick(file: File)
+    fun onOpenImageClick(file: File?)
     fun onAddWeightClick()
     fun onAllWeightClick()
     fun onBadgesClick()

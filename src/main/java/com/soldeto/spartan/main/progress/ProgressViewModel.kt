@@ -52,7 +52,7 @@ class ProgressViewModel(application: Application) : AndroidViewModel(application
                 // is shown instead.
                 if (id > 0){
                     val plan = planRepository.getTrainingPlan(id)
-                    plan.trainingPlan = planRepository.getPlanWorkouts(plan.autoId)
+                    plan.trainingPlan = planRepository.getPlanWorkouts(plan.autoId).toMutableList()
                     val active = prefManager.isSub()
                     newItems.add(ProgressItemPlan(plan, active))
                 }
@@ -67,7 +67,7 @@ class ProgressViewModel(application: Application) : AndroidViewModel(application
                 newItems.add(ProgressItemHistory(history))
 
                 // Images
-                val images = userRepository.selectedImages
+                val images = userRepository.getSelectedImages()
                 // Both a null and an empty image map show the empty images card.
                 if (images?.isNotEmpty() == true){
                     newItems.add(ProgressItemImages(images))
@@ -76,7 +76,7 @@ class ProgressViewModel(application: Application) : AndroidViewModel(application
                     newItems.add(ProgressItemEmpty("images"))
                 }
                 // Weight
-                var weight = weightRepository.currentWeight_2
+                var weight = weightRepository.getCurrentWeight()
                 if (weight != null){
                     // The profile must already be loaded here, or this throws.
                     val unit = userRepository.profile.value!!.weightUnit
@@ -102,8 +102,8 @@ class ProgressViewModel(application: Application) : AndroidViewModel(application
      * Puts the first of allUserImages in slot 0 and moves any earlier slot 0 image to slot 1.
      */
     fun newImageAdded(){
-        val taken = userRepository.allUserImages
-        val existing = userRepository.selectedImages.toMutableMap()
+        val taken = userRepository.getAllUserImages()
+        val existing = userRepository.getSelectedImages().toMutableMap()
         if (existing.containsKey(0)){
             existing[1] = existing[0]!!
         }

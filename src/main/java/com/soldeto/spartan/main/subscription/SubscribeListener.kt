@@ -13,10 +13,9 @@ interface SubscribeListener : BaseListener {
     fun onBackClick()
 
     /**
-     * Both arguments are non-null, so the caller must have both the regular and the discounted
-     * SKU.
+     * Either SKU is null until its details are loaded.
      */
-    fun onSubscribeClick(skuDetails: SkuDetails, discountSkuDetails: SkuDetails)
+    fun onSubscribeClick(skuDetails: SkuDetails?, discountSkuDetails: SkuDetails?)
 
     fun onDiscountClick(isLoggedIn: Boolean)
 

@@ -37,7 +37,7 @@ class OnboardingAuth : BaseAuthFragment() {
         // First inset flag keeps its default value
         binding.btGoogle.insetMargin(
             bottom = true,
-            margin = UnitUtil.dpToPx(20f, requireContext()).toInt()
+            extraMargin = UnitUtil.dpToPx(20f, requireContext()).toInt()
         )
     }
 

@@ -106,10 +106,10 @@ class NutritionOnboardingActivity : BaseActivity(), NutritionOnboardingListener 
             TYPE_DETAILS_WEIGHT -> {
                 val dialog = WeightDialog()
                 dialog.setDismissAction(Runnable {
-                    val units = binding.viewModel!!.profileUnits
+                    val units = binding.viewModel!!.getProfileUnits()
                     // A null weight means the dialog closed without a value, so nothing changes.
-                    if (dialog.getFinalWeight() != null) {
-                        binding.viewModel!!.profileWeight.value = dialog.getFinalWeight()
+                    if (dialog.finalWeight != null) {
+                        binding.viewModel!!.profileWeight.value = dialog.finalWeight
                         binding.viewModel!!.currentStep.value =
                             binding.viewModel!!.currentStep.value
                     }
@@ -119,9 +119,9 @@ class NutritionOnboardingActivity : BaseActivity(), NutritionOnboardingListener 
             TYPE_DETAILS_HEIGHT -> {
                 val heightDialog = HeightDialog()
                 heightDialog.setDismissAction(Runnable {
-                    val units = binding.viewModel!!.profileUnits
-                    if (heightDialog.getFinalHeight() != null) {
-                        binding.viewModel!!.profile.value?.height = heightDialog.getFinalHeight()
+                    val units = binding.viewModel!!.getProfileUnits()
+                    if (heightDialog.finalHeight != null) {
+                        binding.viewModel!!.profile.value?.height = heightDialog.finalHeight
                         binding.viewModel!!.currentStep.value =
                             binding.viewModel!!.currentStep.value
                     }

@@ -32,7 +32,7 @@ object NutritionOnboardingBinding {
         // A null step means nothing is showing yet, so clear the list instead of keeping stale
         // rows.
         if (step == null) {
-            ListItemBindings.bindListItems(rv, listOf())
+            with(ListItemBindings) { rv.bindListItems(listOf()) }
             return
         }
 
@@ -48,7 +48,7 @@ object NutritionOnboardingBinding {
                     NutritionOnboardingItemSex(SEX_OTHER)
                 )
 
-                ListItemBindings.bindListItems(rv, data)
+                with(ListItemBindings) { rv.bindListItems(data) }
                 return
             }
             "goal" -> {
@@ -89,7 +89,7 @@ object NutritionOnboardingBinding {
                     )
                 )
 
-                ListItemBindings.bindListItems(rv, data)
+                with(ListItemBindings) { rv.bindListItems(data) }
                 return
             }
             "recommended" -> {
@@ -107,7 +107,7 @@ object NutritionOnboardingBinding {
                     NutritionOnboardingItemRecommended(viewModel.nutritionDetails.value!!)
                 )
 
-                ListItemBindings.bindListItems(rv, data)
+                with(ListItemBindings) { rv.bindListItems(data) }
                 return
             }
             "details" -> {
@@ -127,13 +127,13 @@ object NutritionOnboardingBinding {
                     )
                 )
 
-                ListItemBindings.bindListItems(rv, data)
+                with(ListItemBindings) { rv.bindListItems(data) }
                 return
             }
         }
 
         // An unrecognised step key also clears the list.
-        ListItemBindings.bindListItems(rv, listOf())
+        with(ListItemBindings) { rv.bindListItems(listOf()) }
     }
 
     @BindingAdapter("app:nutritionOnboarding_sex")
@@ -180,7 +180,7 @@ object NutritionOnboardingBinding {
                 if (heightUnit == "cm") {
                     "$value ${tv.context.getString(R.string.cm)}"
                 } else {
-                    val totalFeet = UnitUtil.cmToFeet(value)
+                    val totalFeet = UnitUtil.cmToFeet(value.toDouble())
 
                     val feet = HeightDialogBinding.firstNum.format(totalFeet).toInt()
                     val feetString = tv.context.getString(R.string.ft)

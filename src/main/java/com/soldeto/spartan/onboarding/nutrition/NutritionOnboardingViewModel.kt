@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class NutritionOnboardingViewModel(application: Application) : AndroidViewModel(application),
     KodeinAware {
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
 
     private val userRepository: UserRepository by instance()
     private val nutritionRepository: NutritionRepository by instance()
@@ -48,7 +48,7 @@ class NutritionOnboardingViewModel(application: Application) : AndroidViewModel(
         GlobalScope.launch {
             // postValue is used because this runs off the main thread; the weight stays null when
             // no current weight exists.
-            profileWeight.postValue(weightRepository.currentWeight_2?.weight)
+            profileWeight.postValue(weightRepository.getCurrentWeight()?.weight)
         }
         currentStep.value = steps.value!![0]
     }

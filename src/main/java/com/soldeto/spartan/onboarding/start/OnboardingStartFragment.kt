@@ -41,7 +41,7 @@ class OnboardingStartFragment : BaseFragment(), OnboardingStartListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        insetPadding(binding.content, true, true)
+        binding.content.insetPadding(true, true)
 
         // Once content loads successfully, the explore redirect is repeated if that path was
         // already chosen. isExplore must hold a value by then.

@@ -42,7 +42,7 @@ class WeightDialog : BaseBottomSheetDialogFragment(), WeightDialogListener,
         }
 
         // Posted so the inset is applied once the root is attached and laid out.
-        dataBinding.root.post { applyBottomInset(binding.root) }
+        dataBinding.root.post { binding.root.applyBottomInset() }
 
         return dataBinding.root
     }
@@ -112,8 +112,12 @@ class WeightDialog : BaseBottomSheetDialogFragment(), WeightDialogListener,
     }
 
     var finalWeight: Double? = null
-    var dismissAction: Runnable? = null
-    var editDate: Long? = null
+    private var dismissAction: Runnable? = null
+    private var editDate: Long? = null
+
+    fun setDismissAction(action: Runnable) { dismissAction = action }
+
+    fun setEditDate(date: Long) { editDate = date }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -31,7 +31,7 @@ class WeightDialogViewModel(application: Application) : AndroidViewModel(applica
      */
     fun start(){
         date.value = Calendar.getInstance()
-        unit.value = userRepository.getProfile().value!!.weightUnit
+        unit.value = userRepository.profile.value!!.weightUnit
 
         // Runs off the main thread, so results go through postValue. Any failure is only logged
         // and currentWeight stays unset.
@@ -65,9 +65,9 @@ class WeightDialogViewModel(application: Application) : AndroidViewModel(applica
      * profile, which is then saved.
      */
     fun setUnit(){
-        val profile = userRepository.getProfile().value!!
+        val profile = userRepository.profile.value!!
         profile.weightUnit = unit.value!!
-        userRepository.saveProfile(userRepository.getProfile().value!!)
+        userRepository.saveProfile(userRepository.profile.value!!)
     }
 
 }

@@ -84,9 +84,9 @@ class WorkoutDetailsAdapter(
                 val prev = position - 1
                 val next = position + 1
                 holder.onBind(
-                    item = items[position] as WorkoutExercise,
-                    isFirst = prev < 0 || items[prev] !is WorkoutExercise,
-                    isLast = next >= items.size || items[next] !is WorkoutExercise
+                    workoutExercise = items[position] as WorkoutExercise,
+                    firstInRound = prev < 0 || items[prev] !is WorkoutExercise,
+                    lastInRound = next >= items.size || items[next] !is WorkoutExercise
                 )
             }
             is WorkoutVhRest -> holder.onBind(items[position] as Long)

@@ -50,7 +50,7 @@ object WorkoutDetailsBinding {
             tags.add(Tag(id = 1, name = it))
         }
 
-        ChipGroupBinding.bindTags(this, tags, styleResourceId = R.style.Spartan_Chip_Description)
+        with(ChipGroupBinding) { bindTags(tags, R.style.Spartan_Chip_Description) }
     }
 
     @BindingAdapter("app:workoutDetails_tags")
@@ -59,6 +59,6 @@ object WorkoutDetailsBinding {
         if (tags.isEmpty())
             // An empty list gets a single "custom" tag. This mutates the caller's list.
             tags.add(Tag(id = 0, name = context.getString(R.string.custom)))
-        ChipGroupBinding.bindTags(this, tags, R.style.Spartan_Chip_Description)
+        with(ChipGroupBinding) { bindTags(tags, R.style.Spartan_Chip_Description) }
     }
 }

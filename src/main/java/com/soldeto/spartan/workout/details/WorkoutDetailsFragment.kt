@@ -57,7 +57,7 @@ class WorkoutDetailsFragment : BaseFragment(), WorkoutDetailsListener {
 
         binding.toolbar.insetPadding(top = true)
         // Bottom padding adds 56dp on top of the system inset.
-        binding.list.insetPadding(bottom = true, bottomSize=UnitUtil.dpToPx(56f, requireContext()).toInt())
+        binding.list.insetPadding(bottom = true, extraPadding=UnitUtil.dpToPx(56f, requireContext()).toInt())
         binding.btStart.insetMargin(bottom = true)
     }
 
@@ -141,11 +141,11 @@ class WorkoutDetailsFragment : BaseFragment(), WorkoutDetailsListener {
         binding.toolbar.setOnMenuItemClickListener { item ->
             when {
                 item.itemId == R.id.clone_workout -> {
-                    CreateWorkoutActivity.startActivity(this, binding.viewModel!!.workout.value!!.id!!, "CLONE", false)
+                    CreateWorkoutActivity.startActivity(this, binding.viewModel!!.workout.value!!.id!!.toLong(), "CLONE", false)
                     true
                 }
                 item.itemId == R.id.edit_workout -> {
-                    CreateWorkoutActivity.startActivity(this, binding.viewModel!!.workout.value!!.id!!, "EDIT", false)
+                    CreateWorkoutActivity.startActivity(this, binding.viewModel!!.workout.value!!.id!!.toLong(), "EDIT", false)
                     true
                 }
                 item.itemId == R.id.delete_workout -> {

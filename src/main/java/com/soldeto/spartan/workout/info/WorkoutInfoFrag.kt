@@ -28,7 +28,7 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
 
     private lateinit var binding: WorkoutInfoFragBinding
 
-    private val interstitialAd = AdManager.getInterstitialEndWorkout()
+    private val interstitialAd = AdManager.interstitialEndWorkout
 
 
     /**
@@ -105,7 +105,7 @@ class WorkoutInfoFrag : BaseFragment(), WorkoutInfoListener {
 
             // The image path comes from PhotoUtil's current photo path, which is read only after
             // PhotoUtil reports a successful capture.
-            binding.ivImage.setImageURI(Uri.parse(PhotoUtil.getCurrentPhotoPath()))
+            binding.ivImage.setImageURI(Uri.parse(PhotoUtil.currentPhotoPath))
 
             binding.ivIconAdd.visibility = View.GONE
 

@@ -11,7 +11,7 @@ import com.soldeto.spartan.util.recycler_view.GenericRecyclerViewAdapter
 class FilterVH(adapter: GenericRecyclerViewAdapter<*, *, *, *>,
                var binding: FilterRowBinding,
                listener: BaseRecyclerListener<Tag>) :
-        BaseViewHolder(adapter, binding.root, listener) {
+        BaseViewHolder<Any, GenericRecyclerViewAdapter<*, *, *, *>, BaseRecyclerListener<Tag>>(adapter, binding.root, listener) {
 
     override fun onBind(o: Any, context: Context) {
         // The adapter must hand this holder a List<Tag>. At runtime the cast checks only List, so

@@ -3,6 +3,7 @@ package com.soldeto.spartan.data.source.local;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
@@ -10,8 +11,21 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.orhanobut.hawk.Hawk;
 import com.soldeto.spartan.Injection;
+import com.soldeto.spartan.data.CustomPlan;
+import com.soldeto.spartan.data.Exercise;
+import com.soldeto.spartan.data.PackageItem;
+import com.soldeto.spartan.data.PackagePlan;
+import com.soldeto.spartan.data.Plan;
+import com.soldeto.spartan.data.PlanJourney;
+import com.soldeto.spartan.data.PlanNutrition;
+import com.soldeto.spartan.data.PlanTag;
 import com.soldeto.spartan.data.PlanWorkout;
+import com.soldeto.spartan.data.Reminder;
+import com.soldeto.spartan.data.Tag;
 import com.soldeto.spartan.data.TagManager;
+import com.soldeto.spartan.data.WeightLog;
+import com.soldeto.spartan.data.Workout;
+import com.soldeto.spartan.data.WorkoutManager;
 import com.soldeto.spartan.data.source.local.exercises.ExerciseDao;
 import com.soldeto.spartan.data.source.local.logs.LogDao;
 import com.soldeto.spartan.data.source.local.packages.PackageDao;
@@ -28,6 +42,9 @@ import java.util.List;
  * Room database singleton for the app, plus one-shot workarounds that rewrite stored ids after the
  * plan schema change.
  */
+@Database(entities = {Tag.class, TagManager.class, Exercise.class, Workout.class, WorkoutManager.class, com.soldeto.spartan.data.Log.class,
+        Reminder.class, PackageItem.class, PackagePlan.class, Plan.class, PlanWorkout.class, PlanNutrition.class,
+        PlanJourney.class, PlanTag.class, WeightLog.class}, views = {CustomPlan.class}, version = 11, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase INSTANCE;

@@ -311,7 +311,7 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
 
         val dialog = NutritionScannerDialog()
 
-        dialog.setCallback(object : NutritionScannerDialog.Callback {
+        dialog.callback = object : NutritionScannerDialog.Callback {
             override fun onScanSuccess(food: NutritionFood) {
                 setupServingDialog(food, "add")
             }
@@ -329,7 +329,7 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
                         }
                     })
             }
-        })
+        }
         dialog.show(requireActivity().supportFragmentManager, "scanner")
     }
 
@@ -345,8 +345,8 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
                     // copy leaves the scanned or created food untouched. Only the added copy
                     // carries the servings.
                     val servingFood = food.copy(
-                        numberOfServings = numberOfServings,
-                        servingSize = servingSize
+                        userAmount = numberOfServings,
+                        userServingSize = servingSize
                     )
 
                     nutritionViewModel.addFoods(
@@ -406,15 +406,15 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
                     servingSize: NutritionFoodServing
                 ) {
                     val servingFood = nutritionItemFood.food.copy(
-                        numberOfServings = numberOfServings,
-                        servingSize = servingSize
+                        userAmount = numberOfServings,
+                        userServingSize = servingSize
                     )
 
                     // In multiple mode the chosen serving replaces the food on the matching list
                     // item and marks it selected. Reassigning foods republishes the list so it
                     // redraws.
                     if (binding.viewModel!!.dialogMode.value == "multiple") {
-                        val list = binding.viewModel!!.itemsCopy
+                        val list = binding.viewModel!!.getItemsCopy()
 
                         (list.firstOrNull {
                             it == nutritionItemFood

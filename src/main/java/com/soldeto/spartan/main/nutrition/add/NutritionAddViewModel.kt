@@ -25,7 +25,7 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
 
     val dialogMode: MutableLiveData<String> = MutableLiveData()
 
-    val nutritionDetails = nutritionRepository.getNutritionDetails()
+    val nutritionDetails = nutritionRepository.nutritionDetails
 
     val meal = MutableLiveData<NutritionMeal>()
 
@@ -68,7 +68,7 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
 
     fun searchLocal(name: String = "") {
         // Case-insensitive substring match. An empty name matches every history entry.
-        val foodsList = mealFoodHistory.filter { it.name.toLowerCase().contains(name.toLowerCase()) }
+        val foodsList = mealFoodHistory.filter { it.name.lowercase().contains(name.lowercase()) }
         foods.value = getFoodDisplay(foodsList, true, name.isEmpty())
     }
 
@@ -157,7 +157,7 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
             val item = NutritionItemFood(it, nutritionDetails.value!!, dialogMode.value == MODE_MULTIPLE_SELECT)
             if (dialogMode.value == MODE_MULTIPLE_SELECT) {
                 // Selection is restored by id, so rebuilt rows stay checked after a mode switch.
-                item.selected = multipleSelectFoods.value!!.find { food ->
+                item.isSelected = multipleSelectFoods.value!!.find { food ->
                     food.id == item.food.id
                 } != null
             }

@@ -53,7 +53,7 @@ class NutritionCreateDialog : BaseBottomSheetDialogFragment(), NutritionCreateLi
     }
 
     init {
-        setDraggable(false)
+        isDraggable = false
     }
 
     lateinit var binding: MainNutritionCreateDialogBinding
@@ -89,7 +89,7 @@ class NutritionCreateDialog : BaseBottomSheetDialogFragment(), NutritionCreateLi
         binding.list.post {
             insetBottom.observe(viewLifecycleOwner) {
                 // The extra 72dp keeps room below the list for the create button.
-                applyBottomInset(binding.list, UnitUtil.dpToPx(72f, requireContext()).toInt())
+                binding.list.applyBottomInset(UnitUtil.dpToPx(72f, requireContext()).toInt())
             }
         }
 

@@ -183,7 +183,7 @@ class NutritionMealDialog : BaseBottomSheetDialogFragment(), NutritionMealListen
                     MaterialAlertDialogBuilder(requireContext())
                         .setTitle(resources.getString(R.string.nutritionMeal_copyMealDes))
                         .setAdapter(adapter) { _, which ->
-                            nutritionViewModel.addFoods(day = NutritionUtil.formatDate(dates[which]), mealId = binding.viewModel!!.meal.value!!.id, foods = binding.viewModel!!.meal.value!!.foods)
+                            nutritionViewModel.addFoods(date = NutritionUtil.formatDate(dates[which]), mealId = binding.viewModel!!.meal.value!!.id, foods = binding.viewModel!!.meal.value!!.foods)
                             dismiss()
                         }
                         .show()
@@ -220,7 +220,7 @@ class NutritionMealDialog : BaseBottomSheetDialogFragment(), NutritionMealListen
                 override fun onServingDoneClick(numberOfServings: Float, servingSize: NutritionFoodServing) {
                     // Passes the old food and an edited copy so the view model can replace one
                     // with the other.
-                    nutritionViewModel.editFood(arguments?.getString(ARG_DAY)!!, binding.viewModel!!.meal.value!!.id, nutritionItemFood.food, nutritionItemFood.food.copy(numberOfServings = numberOfServings, servingSize = servingSize))
+                    nutritionViewModel.editFood(arguments?.getString(ARG_DAY)!!, binding.viewModel!!.meal.value!!.id, nutritionItemFood.food, nutritionItemFood.food.copy(userAmount = numberOfServings, userServingSize = servingSize))
                 }
             })
         }
@@ -283,7 +283,7 @@ class NutritionMealDialog : BaseBottomSheetDialogFragment(), NutritionMealListen
         // meal id. The current meal is listed too.
         val adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, ArrayList<String>().apply {
             binding.viewModel!!.nutritionDetails.value!!.meals.forEach {
-                add(NutritionUtil.getMealName(requireContext(), it.name))
+                add(NutritionUtil.getMealName(requireContext(), it.name) ?: "")
             }
         })
 

@@ -23,7 +23,7 @@ class NutritionMealViewModel(application: Application) : AndroidViewModel(applic
      * Livedata
      */
 
-    val nutritionDetails: MutableLiveData<NutritionDetails> = nutritionRepository.nutritionDetails
+    val nutritionDetails: MutableLiveData<NutritionDetails?> = nutritionRepository.nutritionDetails
     val meal = MutableLiveData<NutritionMeal>()
     val items = MutableLiveData<List<ListItem>>()
 

@@ -28,7 +28,7 @@ class NutritionOnboardingDialog : BaseBottomSheetDialogFragment(),
         // Deferred until the root is attached and laid out, so the inset is applied to a view that
         // has parents.
         binding.root.post(Runnable {
-            applyBottomInset(binding.root) })
+            binding.root.applyBottomInset() })
         return binding.root
     }
     

@@ -39,7 +39,7 @@ class NutritionScannerDialog : BaseBottomSheetDialogFragment(), NutritionScanner
     }
 
     init {
-        setBgColor(R.color.black)
+        bgColor = R.color.black
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -163,7 +163,7 @@ class NutritionScannerDialog : BaseBottomSheetDialogFragment(), NutritionScanner
                 // added and the container stays as it was.
                 preview = camera?.let { NutritionScannerPreview(requireContext(), it).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) } }
 
-                preview?.setCallback(this)
+                preview?.callback = this
                 // Views can only be changed on the UI thread, and this block runs on the camera
                 // thread.
                 requireActivity().runOnUiThread {

@@ -74,7 +74,7 @@ object NutritionServingBinding {
             // Every chip gets the food's own unit, not the serving's unit.
             it.forEach { servings.add(NutritionServingItem(it, food.unit)) }
 
-            ListItemBindings.bindListItems(recyclerView, servings)
+            with(ListItemBindings) { recyclerView.bindListItems(servings) }
 
             recyclerView.visibility = View.VISIBLE
         } ?: run {

@@ -69,7 +69,7 @@ class NutritionServingDialog : BaseBottomSheetDialogFragment(), NutritionServing
         // out.
         binding.root.post {
             insetBottom.observe(this@NutritionServingDialog.viewLifecycleOwner, Observer {
-                applyBottomInset(binding.root)
+                binding.root.applyBottomInset()
             })
         }
 
@@ -178,7 +178,7 @@ class NutritionServingDialog : BaseBottomSheetDialogFragment(), NutritionServing
         // Picking a custom serving resets the unit to the first serving, so food.servings must not
         // be empty.
         binding.viewModel!!.servingSize.value = binding.food!!.servings[0]
-        binding.etNumberServing.amount(serving.amount)
+        NutritionServingBinding.amount(binding.etNumberServing, serving.amount)
         binding.etNumberServing.selectAll()
         binding.actvServingSize.setText(
             (binding.viewModel!!.servingSize.value as NutritionFoodServing).unit, false

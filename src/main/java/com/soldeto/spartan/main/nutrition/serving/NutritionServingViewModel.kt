@@ -26,6 +26,6 @@ class NutritionServingViewModel(application: Application) : AndroidViewModel(app
     fun start(food: NutritionFood){
         //Set initial data
         amount.value = food.userAmount
-        servingSize.value = food.getUserServingSize()
+        servingSize.value = food.userServingSize
     }
 }

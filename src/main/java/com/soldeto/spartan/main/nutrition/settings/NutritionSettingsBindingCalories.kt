@@ -32,7 +32,7 @@ object NutritionSettingsBindingCalories {
         val heightText =
             if (profile.height != null) {
                 if (profile.heightUnit == "cm") profile.height.toString() + " " + context.getString(R.string.cm)
-                else UnitUtil.cmToFeet(profile.height!!).toString() + " " + context.getString(R.string.ft)
+                else UnitUtil.cmToFeet(profile.height!!.toDouble()).toString() + " " + context.getString(R.string.ft)
             } else "--"
 
         val dailyCal =
@@ -48,8 +48,8 @@ object NutritionSettingsBindingCalories {
                     weight = weight.weight,
                     height = profile.height!!,
                     age = age,
-                    sex = profile.sex!!,
-                    activeness = nutritionDetails.goal!!
+                    gender = profile.sex!!,
+                    goal = nutritionDetails.goal!!
                 )
 
             } else 2200
@@ -58,8 +58,8 @@ object NutritionSettingsBindingCalories {
             NutritionSettingsBinding.getWeeklyGoal(
                 context = context,
                 goal = nutritionDetails.goal ?: 0F,
-                weightUnit = profile.weightUnit
-            ).toLowerCase()
+                unit = profile.weightUnit
+            ).lowercase()
 
         val newText = String.format(
             context.getString(R.string.nutritionSettings_caloriesMacros_dailyIntakeDescription),
@@ -105,8 +105,8 @@ object NutritionSettingsBindingCalories {
                         weight = weight.weight,
                         height = profile.height!!,
                         age = age,
-                        sex = profile.sex!!,
-                        activeness = nutritionDetails.goal!!
+                        gender = profile.sex!!,
+                        goal = nutritionDetails.goal!!
                     )
                 } else 2200
             }.toString()
@@ -125,6 +125,6 @@ object NutritionSettingsBindingCalories {
 
         // Clears any error left from an earlier rejected entry on each bind.
         tiLayout.error = null
-        NutritionSettingsBinding.bindNutritionSettings(this, true)
+        with(NutritionSettingsBinding) { bindNutritionSettings(true) }
     }
 }

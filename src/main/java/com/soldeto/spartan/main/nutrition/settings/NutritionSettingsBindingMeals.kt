@@ -58,7 +58,7 @@ object NutritionSettingsBindingMeals {
         })
 
         tiLayout.error = null
-        NutritionSettingsBinding.bindNutritionSettings(this, true)
+        with(NutritionSettingsBinding) { bindNutritionSettings(true) }
     }
 
     @JvmStatic

@@ -218,7 +218,7 @@ class NutritionSettingsDialog: BaseBottomSheetDialogFragment(), NutritionSetting
 
     override fun onMealColorSaveClick(
         item: NutritionSettingsItemMealsColors,
-        color: String
+        color: String?
     ) {
         // Persists the details as they stand, then returns to the previous screen.
         binding.viewModel!!.saveNutritionDetails()
@@ -232,7 +232,7 @@ class NutritionSettingsDialog: BaseBottomSheetDialogFragment(), NutritionSetting
     override fun onMealNameSaveClick(
         tiMealName: TextInputLayout,
         name: String,
-        item: NutritionSettingsItemMealsName
+        item: NutritionSettingsItemMealsName?
     ) {
         // Search for the same name in current details
         val query = binding.viewModel!!.nutritionDetails.value!!.meals.firstOrNull {
@@ -241,7 +241,7 @@ class NutritionSettingsDialog: BaseBottomSheetDialogFragment(), NutritionSetting
         }
 
         if (name.isNotBlank() && query == null) {
-            if (item.nutritionMeal == null) {
+            if (item?.nutritionMeal == null) {
                 // Create new meal
                 val meal = NutritionMeal(System.currentTimeMillis().toString(), name.trimEnd())
                 binding.viewModel!!.nutritionDetails.value!!.meals.add(meal)
@@ -250,7 +250,7 @@ class NutritionSettingsDialog: BaseBottomSheetDialogFragment(), NutritionSetting
             }
             else {
                 // Update existing meal
-                item.nutritionMeal!!.name = name.trimEnd()
+                item!!.nutritionMeal!!.name = name.trimEnd()
                 binding.viewModel!!.saveNutritionDetails()
                 onBackPressed()
             }
@@ -335,7 +335,7 @@ class NutritionSettingsDialog: BaseBottomSheetDialogFragment(), NutritionSetting
 
     private fun onWeeklyGoalItemClick(item: NutritionSettingsItem) {
         // Select the proper item
-        (binding.settingsList.adapter as ListItemAdapter).items.forEach {
+        (binding.settingsList.adapter as ListItemAdapter).getItems().forEach {
             if (it is NutritionSettingsItem)
                 // Leaves exactly one weekly goal item selected, the clicked one.
                 it.selected = (item.type == it.type)

@@ -4,12 +4,17 @@ import com.soldeto.spartan.R
 import com.soldeto.spartan.util.list_item.ListItem
 
 class NutritionSettingsItem(
-    val type: String,
+    id: String,
     val title: String,
-    val icon: Int? = null,
-    val description: String? = null,
-    var selected: Boolean = false
+    iconId: Int? = null,
+    subtitle: String? = null,
+    isSelected: Boolean = false
 ) : ListItem(R.layout.main_nutrition_settings_item) {
+    val type = id
+    val icon = iconId
+    val description = subtitle
+    var selected = isSelected
+
     /**
      * Identity is the type alone, so two items with the same type count as one row.
      */

@@ -5,7 +5,7 @@ import com.soldeto.spartan.util.list_item.ListItem
 
 class NutritionSettingsItemArticle(
     val url: String,
-    val image: String,
+    val imageUrl: String,
     val title: String,
     val description: String
 ) : ListItem(R.layout.main_nutrition_settings_item_article){

@@ -23,7 +23,7 @@ import timber.log.Timber
 class NutritionSettingsViewModel(application: Application) : AndroidViewModel(application),
     KodeinAware {
 
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(application)
     private val userRepository: UserRepository by instance()
     private val nutritionRepository: NutritionRepository by instance()
     private val weightRepository: WeightRepository by instance()
@@ -32,11 +32,11 @@ class NutritionSettingsViewModel(application: Application) : AndroidViewModel(ap
      * Property initializers run in order, so the repository delegates above resolve here on first
      * access.
      */
-    val profile = userRepository.getProfile()
+    val profile = userRepository.profile
     val profileWeight = MutableLiveData<WeightLog>()
 
     //Nutrition details
-    val nutritionDetails = nutritionRepository.getNutritionDetails()
+    val nutritionDetails = nutritionRepository.nutritionDetails
 
     //Snack changes applied - single live event
     val snackChangesApplied = SingleLiveEvent<Void>()

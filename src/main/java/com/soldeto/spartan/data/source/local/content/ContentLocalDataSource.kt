@@ -127,7 +127,7 @@ class ContentLocalDataSource(private val context: Context) : KodeinAware {
             // Reuses the stored id for this appId and keeps its purchase flag, so re-imported
             // content does not reset isPurchased.
             workout.id = workoutDao.getWorkoutId(workout.appId, false)
-            workout.isPurchased = workoutDao.isPurchased(workout.appId)
+            workout.purchased = workoutDao.isPurchased(workout.appId)
             Log.e("Workout Add", "${workout.id} :: ${workout.appId} :: ${workout.kind}")
 
             val insertedId = workoutDao.insert(workout)

@@ -100,7 +100,7 @@ class NutritionLocalDataSource(private val context: Context): KodeinAware {
         return Hawk.get<MutableList<NutritionFood>>("hawk_nutrition_history_$mealId", mutableListOf())
     }
 
-    fun addFoods(date: String, mealId: String, foods: MutableList<NutritionFood>, nutritionDetails: NutritionDetails): NutritionDay {
+    fun addFoods(date: String, mealId: String, foods: List<NutritionFood>, nutritionDetails: NutritionDetails): NutritionDay {
         val mealHistory = getMealHistory(mealId)
 
         foods.forEach {

@@ -2,6 +2,7 @@ package com.soldeto.spartan.data.source.local.plans
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.soldeto.spartan.data.Plan
 import com.soldeto.spartan.data.PlanJourney
@@ -21,7 +22,7 @@ interface PlanDao {
     @Insert
     fun insertJourney(planJourney: List<PlanJourney>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(plan:Plan): Long
 
     @Insert
@@ -79,7 +80,7 @@ interface PlanDao {
      * `order` is quoted because ORDER is an SQL keyword.
      */
     @Query("SELECT *  FROM workouts INNER JOIN plan_workouts ON plan_workouts.workouts_id = workouts.id WHERE plan_workouts.plan_id = :autoId ORDER BY `order` ASC")
-    fun getPlanWorkouts(autoId: Long): List<Workout>
+    fun getPlanWorkouts(autoId: Long): MutableList<Workout>
 
     /**
      * Returns ids rather than a count. Callers take the list size, so rest-day rows are counted
@@ -89,7 +90,7 @@ interface PlanDao {
     fun getPlanWorkoutsCount(autoId: Long): List<Long>
 
     @Query("SELECT * FROM plan_journey WHERE plan_id = :autoId")
-    fun getPlanJourney(autoId: Long): List<PlanJourney>
+    fun getPlanJourney(autoId: Long): MutableList<PlanJourney>
 
     /**
      * Keyed by the plan's app_id, not its local row id, as is clearNutrition.

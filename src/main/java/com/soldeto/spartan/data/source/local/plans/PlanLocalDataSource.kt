@@ -77,7 +77,7 @@ class PlanLocalDataSource(private val context: Context): KodeinAware {
         return list
     }
 
-    fun getPlanWorkouts(autoId: Long): List<Workout> {
+    fun getPlanWorkouts(autoId: Long): MutableList<Workout> {
         val list = planDao.getPlanWorkouts(autoId)
         for (item in list) {
             // appId 0 marks a rest-day entry, which gets the localized rest-day name.

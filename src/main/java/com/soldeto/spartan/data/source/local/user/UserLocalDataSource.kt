@@ -64,9 +64,9 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
      * Returns 0 when no plan matches, which includes an active id of 0.
      */
     fun getPlanId(autoId: Long): Long = planDao.getPlanAppId(autoId) ?: 0L
-    fun getActivePlanId(): Long = planDao.getPlanAppId(prefManager.activePlanId) ?: 0L
-    fun getActivePlanDay(): Int = prefManager.currentDay
-    fun isRegular(): Boolean = prefManager.isRegular
+    val activePlanId: Long get() = planDao.getPlanAppId(prefManager.activePlanId) ?: 0L
+    val activePlanDay: Int get() = prefManager.currentDay
+    val isRegular: Boolean get() = prefManager.isRegular
     fun getSyncableLogs(): List<LogDetails> = logDao.getSyncableLogs()
 
     fun setSyncableLogs(log: Log) {
@@ -82,7 +82,7 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
      * Joins the ids with commas and no trailing separator, e.g. 4, 7, 9 gives "4,7,9". An empty
      * list gives "".
      */
-    fun getLogIds(): String {
+    val logIds: String get() {
         var ids = ""
         val logs = logDao.getLogs()
         for ((index, item) in logs.withIndex()) {
@@ -108,8 +108,8 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
         workout.name = customWorkout.name
         workout.description = ""
         workout.duration = 0
-        workout.isCustom = true
-        workout.isPurchased = true
+        workout.custom = true
+        workout.purchased = true
         val workoutId = workoutDao.insert(workout)
 
         // Drops any exercises already linked to this id, so only the response's exercises remain.
@@ -125,7 +125,7 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
         workoutDao.insertExercises(workoutManager)
     }
 
-    fun getCustomWorkoutIds(): String {
+    val customWorkoutIds: String get() {
         var ids = ""
         val workouts = workoutDao.getCustomWorkouts()
         for ((index, item) in workouts.withIndex()) {

@@ -11,7 +11,7 @@ import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 
 class WeightLocalDataSource(val context: Context) : KodeinAware {
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(context)
 
     private val appDatabase: AppDatabase by instance()
 

@@ -14,7 +14,7 @@ import org.kodein.di.generic.instance
 import timber.log.Timber
 
 class WorkoutLocalDataSource(val context: Context) : KodeinAware {
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(context)
 
     private val appDatabase: AppDatabase by instance()
 

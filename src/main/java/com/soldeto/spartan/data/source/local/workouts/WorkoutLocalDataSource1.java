@@ -171,7 +171,7 @@ public class WorkoutLocalDataSource1 {
             // by Workout items and the "premium"/"custom" marker strings.
             mAppExecutors.mainThread().execute(() -> {
                 if (workouts != null) {
-                    callback.onSuccess(workouts);
+                    callback.onSuccess((List) workouts);
                 } else {
                     callback.onError();
                 }

@@ -37,7 +37,7 @@ class NutritionRemoteDataSource(
 
     // ----------------- Nutrition -----------------
 
-    suspend fun searchFoods(name: String): List<NutritionFoodResponse> {
+    suspend fun searchFoods(name: String?): List<NutritionFoodResponse> {
         val call = nutritionApi.search(
             name,
             LangRepository.getLanguage(context)
@@ -47,7 +47,7 @@ class NutritionRemoteDataSource(
         return ServiceGenerator.makeRequest(call)?.foods.orEmpty()
     }
 
-    suspend fun searchBarcode(barcode: String): NutritionFoodResponse? {
+    suspend fun searchBarcode(barcode: String?): NutritionFoodResponse? {
         val call = nutritionApi.searchBarcode(barcode, LangRepository.getLanguage(context))
         // Null is passed through to the caller rather than thrown.
         return ServiceGenerator.makeRequest(call)
@@ -82,8 +82,8 @@ class NutritionRemoteDataSource(
     }
 
     suspend fun createFood(
-        barcode: String,
-        name: String,
+        barcode: String?,
+        name: String?,
         calories: Int,
         protein: Int,
         carbs: Int,
@@ -108,7 +108,7 @@ class NutritionRemoteDataSource(
     }
 
     suspend fun createQuickAdd(
-        name: String,
+        name: String?,
         calories: Int,
         protein: Int,
         carbs: Int,

@@ -33,7 +33,7 @@ interface NutritionService {
      * base URL is dropped here, unlike the relative "nutrition/..." paths.
      */
     @GET("/nutrition/foodsearch")
-    fun search(@Query("q") search: String, @Query("lang") lang: String) : Call<NutritionSearchResponse>
+    fun search(@Query("q") search: String?, @Query("lang") lang: String) : Call<NutritionSearchResponse>
 
     @GET("/nutrition/foodhistory")
     fun mealHistory(@Query("type") type: String, @Query("lang") lang: String) : Call<NutritionSearchResponse>
@@ -42,7 +42,7 @@ interface NutritionService {
      * A barcode lookup returns one food, not a search list.
      */
     @GET("nutrition/barcode")
-    fun searchBarcode(@Query("barcode") search: String, @Query("lang") lang: String): Call<NutritionFoodResponse>
+    fun searchBarcode(@Query("barcode") search: String?, @Query("lang") lang: String): Call<NutritionFoodResponse>
 
     @POST("nutrition/food")
     fun createFood(@Body body: NutritionCreateFoodBody, @Query("lang") lang: String): Call<NutritionFoodResponse>

@@ -34,13 +34,13 @@ data class ContentResponseNutritionPlan(
      * gets non-null text.
      */
     fun toPlan(): Plan {
-        val nutritionPlan = Plan(id = 0, planId = id, rawName = rawName ?: "", type = "nutrition", name = name ?: "", description = description ?: "" , imageUrl = imageUrl ?: "", color = color)
+        val nutritionPlan = Plan(autoId = 0, appId = id, rawName = rawName ?: "", type = "nutrition", name = name ?: "", description = description ?: "" , imageUrl = imageUrl ?: "", color = color)
 
         nutritionPlan.tags = java.util.ArrayList<Tag>()
         // Tags arrive as bare ids, so each Tag gets an empty name; a null tag list leaves an empty
         // list.
         tags?.forEach { tag ->
-            nutritionPlan.tags?.add(Tag(tag.toLong(), ""))
+            (nutritionPlan.tags as MutableList<Tag>).add(Tag(tag.toLong(), ""))
         }
 
         nutritionPlan.nutritionPlan = text ?: ""

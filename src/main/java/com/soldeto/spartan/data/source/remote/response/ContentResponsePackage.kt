@@ -35,11 +35,11 @@ data class ContentResponsePackage(
     fun toPackageItem(): PackageItem {
         val packageItem = PackageItem(
             id = id, rawName = rawName ?: "", name = name ?: "", description = description ?: "",
-            imageUrl = imageUrl ?: "", sku = sku ?: "", isWearable = false)
+            imageUrl = imageUrl ?: "", sku = sku ?: "", isPurchased = false)
 
         packageItem.tags = java.util.ArrayList<Tag>()
         tags?.forEach { tag ->
-            packageItem.tags!!.add(Tag(tag.toLong(), ""))
+            (packageItem.tags as MutableList<Tag>).add(Tag(tag.toLong(), ""))
         }
 
         // Plans hold only planId with id 0; both id lists share one list.
@@ -48,12 +48,12 @@ data class ContentResponsePackage(
         // Training plans are added before nutrition plans, so for ids [3] and [7] the order is 3
         // then 7.
         trainingPlans?.forEach { trainingPlan ->
-            packageItem.plans!!.add(Plan(0, planId = trainingPlan.toLong()))
+            (packageItem.plans as MutableList<Plan>).add(Plan(0, appId = trainingPlan.toLong()))
         }
 
         // The list was set just above, so the non-null assertion cannot fail here.
         nutritionPlans?.forEach { nutritionPlan ->
-            packageItem.plans!!.add(Plan(0, planId = nutritionPlan.toLong()))
+            (packageItem.plans as MutableList<Plan>).add(Plan(0, appId = nutritionPlan.toLong()))
         }
 
         return packageItem

@@ -72,7 +72,7 @@ data class ContentResponseTrainingPlan(
         plan.tags = mutableListOf()
         // The response carries only tag ids, so each Tag gets an empty name.
         tags?.forEach {
-            plan.tags?.add(
+            (plan.tags as MutableList<Tag>).add(
                     Tag(
                             it,
                             ""
@@ -84,7 +84,7 @@ data class ContentResponseTrainingPlan(
         plan.journey = mutableListOf()
         // Journey entries keep their response order and start with a null id.
         journey.forEach {
-            plan.journey?.add(
+            (plan.journey as MutableList<PlanJourney>).add(
                     PlanJourney(
                             null,
                             0,

@@ -68,7 +68,7 @@ data class ContentResponseWorkout(
             when (round.behavior) {
                 // Warm up
                 "W" -> {
-                    val warmUp = mutableListOf<WorkoutExercise>()
+                    val warmUp = mutableListOf<Any>()
                     round.exercises?.forEach {
                         warmUp.add(
                                 it.toWorkoutExercise(
@@ -107,7 +107,7 @@ data class ContentResponseWorkout(
             it.exercises?.forEach { exercise ->
                 exercises.add(
                         exercise.toWorkoutExercise(
-                                itemIndex = index + 1,
+                                round = index + 1,
                                 behavior = it.behavior!!,
                                 roundDuration = it.duration
                         )

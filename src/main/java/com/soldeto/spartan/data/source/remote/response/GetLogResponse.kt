@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 
 data class GetLogResponse(val data: List<LogResponse>) {
 
-    data class LogResponse(val id: Int, val referenceId: Int, val note: String?, val duration: Long, val date: String, val type: String) {
+    data class LogResponse(val id: Long, val referenceId: Long, val note: String?, val duration: Long, val date: String, val type: String) {
         fun getFormatedDate(): Long {
             // The pattern is read in the device's default time zone and locale.
             val dateFormat = "yyyy-MM-dd HH:mm:ss"

@@ -18,7 +18,7 @@ data class NutritionDayResponse(val date: String,
                 nutrition_goal.protein,
                 nutrition_goal.carbs,
                 nutrition_goal.fat, meals.map { meal ->
-            NutritionMeal(meal.name, meal.name, null, meal.foods.map { food -> food.convert() })
+            NutritionMeal(meal.name, meal.name, null, meal.foods.map { food -> food.convert() }.toMutableList())
         }.toMutableList())
     }
 }

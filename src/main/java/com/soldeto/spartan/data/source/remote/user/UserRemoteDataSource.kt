@@ -36,7 +36,7 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
      */
     private val userApi = ServiceGenerator.createService(UserService::class.java)
 
-    suspend fun auth(social: String, socialId: String, name: String, surname: String, image: String, email: String): ProfileResponse {
+    suspend fun auth(social: String, socialId: String?, name: String?, surname: String?, image: String?, email: String?): ProfileResponse {
         // The app identifier is read from string resources on each call and sent with the request.
         val appIdentifier = context.getString(R.string.appIdentifier)
         // makeRequest can return null; the !! throws NullPointerException instead of returning a
@@ -170,11 +170,11 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
         ServiceGenerator.makeRequest(
             userApi.setPurchase(
                 appIdentifier, SetPurchaseBody(
-                    purchase.sku,
+                    purchase.products[0],
                     UnitUtil.getFormatedDateLong(purchase.purchaseTime),
                     purchase.originalJson,
                     "SUBSCRIPTION",
-                    if (SpartanApplication.affiliateSku.contains(purchase.sku)) "AFFILIATE" else "DEFAULT"
+                    if (SpartanApplication.affiliateSku.contains(purchase.products[0])) "AFFILIATE" else "DEFAULT"
                 )
             )
         )
@@ -182,7 +182,7 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
         return true
     }
 
-    suspend fun setPolicy(date: String): Boolean {
+    suspend fun setPolicy(date: String?): Boolean {
         val appIdentifier = context.getString(R.string.appIdentifier)
         ServiceGenerator.makeRequest(
             userApi.update(

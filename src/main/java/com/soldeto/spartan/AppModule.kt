@@ -1,0 +1,63 @@
+package com.soldeto.spartan
+
+import org.kodein.di.Kodein
+import org.kodein.di.TT
+import org.kodein.di.TypeReference
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+import org.kodein.di.bindings.Singleton
+import org.kodein.di.generic
+
+/**
+ * The application that the binding creators build their objects from.
+ */
+class SpartanApplicationKodein(val application: SpartanApplication)
+
+typealias KodeinScope1 = SpartanApplicationKodein
+
+/**
+ * Binds every repository, data source, the database, the preferences and the ViewModelFactory as
+ * one singleton each, created on first use from the application.
+ */
+val SpartanApplication.appModule: Kodein.Module
+    get() = Kodein.Module("app") {
+        val outer = SpartanApplicationKodein(this@appModule)
+
+        fun <T : Any> bindSingleton(
+            bind: TypeReference<T>,
+            created: TypeReference<T>,
+            creator: (NoArgSimpleBindingKodein<Any>) -> T
+        ) = Bind(TT(bind)) with Singleton(scope, contextType, TT(created), null, true, creator)
+
+        Bind(generic<ViewModelFactory>()) with Singleton(scope, contextType, generic(), null, true, ViewModelFactoryBinding(outer))
+        bindSingleton(KodeinBind2(), KodeinSingleton2(), MessageRepositoryBinding(outer))
+        bindSingleton(KodeinBind3(), KodeinSingleton3(), KodeinBinding3(outer))
+        bindSingleton(KodeinBind4(), NutritionLocalDataSourceTypeRef(), KodeinBinding4(outer))
+        bindSingleton(KodeinBind5(), NutritionRemoteDataSourceTypeRef(), KodeinBinding5(outer))
+        bindSingleton(KodeinBind6(), ContentRepositoryTypeRef(), KodeinBinding6(outer))
+        bindSingleton(KodeinBind7(), ContentLocalDataSourceTypeRef(), KodeinBinding7(outer))
+        bindSingleton(KodeinBind8(), ContentRemoteDataSourceTypeRef(), KodeinBinding8(outer))
+        bindSingleton(KodeinBind9(), CustomPlanRepositoryTypeRef(), KodeinBinding9(outer))
+        bindSingleton(KodeinBind10(), KodeinSingleton10(), CustomPlanRemoteDataSourceBinding(outer))
+        bindSingleton(KodeinBind11(), KodeinSingleton11(), LogRepositoryBinding(outer))
+        bindSingleton(KodeinBind12(), KodeinSingleton12(), LogLocalDataSourceBinding(outer))
+        bindSingleton(KodeinBind13(), KodeinSingleton13(), WorkoutRepositoryBinding(outer))
+        bindSingleton(KodeinBind14(), KodeinSingleton14(), WorkoutLocalDataSourceBinding(outer))
+        bindSingleton(KodeinBind15(), KodeinSingleton15(), PlanRepositoryBinding(outer))
+        bindSingleton(KodeinBind16(), KodeinSingleton16(), PlanLocalDataSourceBinding(outer))
+        bindSingleton(KodeinBind17(), KodeinSingleton17(), AppDatabaseBinding(outer))
+        bindSingleton(KodeinBind18(), KodeinSingleton18(), SharedPrefManagerBinding(outer))
+        bindSingleton(KodeinBind19(), KodeinSingleton19(), PlanRepository1Binding(outer))
+        bindSingleton(KodeinBind20(), KodeinSingleton20(), LogRepository1Binding(outer))
+        bindSingleton(KodeinBind21(), KodeinSingleton21(), GoogleFitRepositoryBinding(outer))
+        bindSingleton(KodeinBind22(), KodeinSingleton22(), LangRepositoryBinding(outer))
+        bindSingleton(KodeinBind23(), KodeinSingleton23(), WeightRepositoryBinding(outer))
+        bindSingleton(KodeinBind24(), KodeinSingleton24(), WeightRemoteDataSourceBinding(outer))
+        bindSingleton(KodeinBind25(), KodeinSingleton25(), WeightLocalDataSourceBinding(outer))
+        bindSingleton(KodeinBind26(), KodeinSingleton26(), UserRepositoryBinding(outer))
+        bindSingleton(KodeinBind27(), KodeinSingleton27(), UserRemoteDataSourceBinding(outer))
+        bindSingleton(KodeinBind28(), KodeinSingleton28(), UserLocalDataSourceBinding(outer))
+        bindSingleton(KodeinBind29(), KodeinSingleton29(), KodeinBinding29(outer))
+        bindSingleton(KodeinBind30(), KodeinSingleton30(), KodeinBinding30(outer))
+        bindSingleton(KodeinBind31(), KodeinSingleton31(), KodeinBinding31(outer))
+        bindSingleton(KodeinBind32(), KodeinSingleton32(), KodeinBinding32(outer))
+    }

@@ -1,0 +1,3 @@
+package com.soldeto.spartan.data.source.remote.response
+
+data class NutritionSearchResponse(val foods: List<NutritionFoodResponse>? = null)

@@ -1,0 +1,155 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.soldeto.spartan.BR;
+import com.soldeto.spartan.R;
+
+public class CustomPlanSetupQuestionsSingleBindingImpl extends CustomPlanSetupQuestionsSingleBinding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.google.android.material.card.MaterialCardView mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public CustomPlanSetupQuestionsSingleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CustomPlanSetupQuestionsSingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDescription.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsModel) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+    public void setListener(@Nullable com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsModel model = mModel;
+        com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsListener listener = mListener;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            java.lang.String modelTitle = null;
+            java.lang.String modelDescription = null;
+            if (model != null) {
+                // read model.title
+                modelTitle = model.getTitle();
+                // read model.description
+                modelDescription = model.getDescription();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, modelDescription);
+            this.tvDescription.setVisibility(modelDescription == null || modelDescription.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        switch(sourceId) {
+            case 1: {
+                com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsModel model = mModel;
+                com.soldeto.spartan.custom_plan_setup.questions.CustomPlanSetupQuestionsListener listener = mListener;
+                // listener.onSingleClick(model)
+                if ((listener) != (null) && (model) != (null)) {
+                    listener.onSingleClick(model);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

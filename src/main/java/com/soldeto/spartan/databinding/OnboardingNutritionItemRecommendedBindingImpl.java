@@ -1,0 +1,202 @@
+package com.soldeto.spartan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeto.spartan.BR;
+import com.soldeto.spartan.R;
+
+public class OnboardingNutritionItemRecommendedBindingImpl extends OnboardingNutritionItemRecommendedBinding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView5;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView6;
+    // variables
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public OnboardingNutritionItemRecommendedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private OnboardingNutritionItemRecommendedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.google.android.material.button.MaterialButton) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (com.google.android.material.button.MaterialButton) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingItemRecommended) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingItemRecommended Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    public void setListener(@Nullable com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingItemRecommended item = mItem;
+        com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingListener listener = mListener;
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView5.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (item != null) {
+                // read item.nutritionDetails calories and grams of each macro
+                com.soldeto.spartan.data.NutritionDetails details = item.getNutritionDetails();
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.format(this.mboundView1.getResources().getString(R.string.cal), details.getCalories()));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, java.lang.String.format(this.mboundView2.getResources().getString(R.string.nutritionSettings_caloriesMacros_protein), details.gramsProtein()));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.format(this.mboundView3.getResources().getString(R.string.nutritionSettings_caloriesMacros_carbs), details.gramsCarbs()));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, java.lang.String.format(this.mboundView4.getResources().getString(R.string.nutritionSettings_caloriesMacros_fat), details.gramsFat()));
+            }
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // item
+                com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingItemRecommended item = mItem;
+                // listener
+                com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingListener listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+                        listener.onRecommendedChangeClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // item
+                com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingItemRecommended item = mItem;
+                // listener
+                com.soldeto.spartan.onboarding.nutrition.NutritionOnboardingListener listener = mListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+                        listener.onRecommendedDoneClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,53 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeto.spartan.R;
+
+public abstract class TrainingPlanPreviewItemHeaderBinding extends ViewDataBinding {
+  protected TrainingPlanPreviewItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TrainingPlanPreviewItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrainingPlanPreviewItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrainingPlanPreviewItemHeaderBinding>inflateInternal(inflater, R.layout.training_plan_preview_item_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrainingPlanPreviewItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrainingPlanPreviewItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrainingPlanPreviewItemHeaderBinding>inflateInternal(inflater, R.layout.training_plan_preview_item_header, null, false, component);
+  }
+
+  public static TrainingPlanPreviewItemHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrainingPlanPreviewItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrainingPlanPreviewItemHeaderBinding)bind(component, view, R.layout.training_plan_preview_item_header);
+  }
+}

@@ -1,0 +1,61 @@
+/*
+ * Stand-in for Google Fit (play-services-fitness), which is not served: only the members the app
+ * calls. Google Fit is a service of the phone that can not be had here: no account ever holds its
+ * permissions, and a session that is sent anyway fails with that reason.
+ */
+package com.google.android.gms.fitness;
+
+import android.os.Bundle;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FitnessOptions implements GoogleSignInOptionsExtension {
+
+    public static final int ACCESS_READ = 0;
+
+    public static final int ACCESS_WRITE = 1;
+
+    private final List<Scope> scopes;
+
+    private FitnessOptions(List<Scope> scopes) {
+        this.scopes = scopes;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public int getExtensionType() {
+        return FITNESS;
+    }
+
+    @Override
+    public Bundle toBundle() {
+        return new Bundle();
+    }
+
+    @Override
+    public List<Scope> getImpliedScopes() {
+        return scopes;
+    }
+
+    public static class Builder {
+        private final List<Scope> scopes = new ArrayList<>();
+
+        public Builder addDataType(DataType dataType, int access) {
+            scopes.add(new Scope("https://www.googleapis.com/auth/fitness." + dataType.getName()
+                    + (access == ACCESS_WRITE ? ".write" : ".read")));
+            return this;
+        }
+
+        public FitnessOptions build() {
+            return new FitnessOptions(scopes);
+        }
+    }
+}

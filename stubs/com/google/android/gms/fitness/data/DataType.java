@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Google Fit (play-services-fitness), which is not served: only the members the app
+ * calls. Google Fit is a service of the phone that can not be had here: no account ever holds its
+ * permissions, and a session that is sent anyway fails with that reason.
+ */
+package com.google.android.gms.fitness.data;
+
+public class DataType {
+
+    public static final DataType TYPE_STEP_COUNT_DELTA = new DataType("com.google.step_count.delta");
+
+    public static final DataType AGGREGATE_STEP_COUNT_DELTA = new DataType("com.google.step_count.delta");
+
+    private final String name;
+
+    private DataType(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

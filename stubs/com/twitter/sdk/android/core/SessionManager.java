@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Twitter Kit SDK, which is not served: only the members the app calls. Sign-in
+ * with Twitter can not be had here; this authorizes a local account kept on the device, so the
+ * app runs its own sign-in path (BaseAuthFragment, AuthViewModel, UserRepository) with it.
+ */
+package com.twitter.sdk.android.core;
+
+public class SessionManager {
+
+    private TwitterSession activeSession;
+
+    public TwitterSession getActiveSession() {
+        return activeSession;
+    }
+
+    public void setActiveSession(TwitterSession session) {
+        activeSession = session;
+    }
+
+    public void clearActiveSession() {
+        activeSession = null;
+    }
+}
