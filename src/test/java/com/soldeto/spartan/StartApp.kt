@@ -12,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /**
@@ -34,11 +36,50 @@ class StartApp {
 object AppRunner {
 
     /**
-     * Starts the server stand-in, the activity, then each activity that the current one starts,
-     * until none does.
+     * The app's static singletons: each test runs on a new Application, so the ones that the
+     * previous test made (database, repositories, factory) are let go.
+     */
+    private val singletons = listOf(
+        "com.soldeto.spartan.ViewModelFactory",
+        "com.soldeto.spartan.data.source.local.AppDatabase",
+        "com.soldeto.spartan.data.source.local.SharedPrefManager",
+        "com.soldeto.spartan.data.source.PlanRepository1",
+        "com.soldeto.spartan.data.source.ExerciseRepository",
+        "com.soldeto.spartan.data.source.WorkoutRepository1",
+        "com.soldeto.spartan.data.source.LogRepository1",
+        "com.soldeto.spartan.data.source.ReminderRepository",
+        "com.soldeto.spartan.data.source.local.plans.PlanLocalDataSource1",
+        "com.soldeto.spartan.data.source.local.exercises.ExerciseLocalDataSource",
+        "com.soldeto.spartan.data.source.local.reminders.ReminderLocalDataSource",
+        "com.soldeto.spartan.data.source.local.logs.LogLocalDataSource1",
+        "com.soldeto.spartan.data.source.local.workouts.WorkoutLocalDataSource1"
+    )
+
+    private var application: Any? = null
+
+    /**
+     * Once per test: a fresh server stand-in and no singleton of an earlier test.
+     */
+    fun prepare() {
+        val app = RuntimeEnvironment.getApplication()
+        if (app === application) return
+        application = app
+        for (name in singletons) {
+            val cls = Class.forName(name)
+            cls.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == cls }.forEach {
+                it.isAccessible = true
+                it.set(null, null)
+            }
+        }
+        SpartanServer.stop()
+        SpartanServer.start()
+    }
+
+    /**
+     * Starts the activity, then each activity that the current one starts, until none does.
      */
     fun launch(first: Class<out Activity>, intent: Intent? = null): Activity {
-        SpartanServer.start()
+        prepare()
         var activity: Activity = Robolectric.buildActivity(first, intent).setup().get()
         for (hop in 0 until 10) {
             idle()
@@ -52,6 +93,20 @@ object AppRunner {
 
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    /**
+     * Work on background threads (database, server) takes real time: runs the main looper until
+     * the condition holds, at most ten seconds.
+     */
+    fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
     }
 
     /**
