@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter
 
 import com.android.billingclient.api.ProductDetails
 import com.google.android.material.color.MaterialColors
+import com.soldeto.spartan.R
 
 object ProBinding {
 
@@ -113,7 +114,7 @@ object ProBinding {
                     // One is added to the computed saving before it is shown, e.g. 39 is shown as
                     // "40%".
                     this.text = String.format(
-                        context.getString(R.string.save).toUpperCase(),
+                        context.getString(R.string.save).uppercase(),
                         "${ProUtils.goProCalcSavingsPriceWeekYear(skuDetails)!!+1}%")
                 }
             }

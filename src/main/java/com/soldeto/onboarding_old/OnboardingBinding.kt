@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.soldeto.spartan.R
 
 object OnboardingBinding {
 

@@ -3,12 +3,12 @@ package com.soldeto.onboarding_old.nutrition
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.soldeto.core.data.NutritionDetails
-import com.soldeto.core.data.source.NutritionRepository
-import com.soldeto.core.data.source.UserRepository
-import com.soldeto.core.data.source.WeightRepository
-import com.soldeto.core.util.CalorieUtil
-import com.soldeto.onboarding_old.R
+import com.soldeto.spartan.data.NutritionDetails
+import com.soldeto.spartan.data.source.NutritionRepository
+import com.soldeto.spartan.data.source.UserRepository
+import com.soldeto.spartan.data.source.WeightRepository
+import com.soldeto.spartan.util.CalorieUtil
+import com.soldeto.spartan.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
@@ -26,7 +26,7 @@ class OnboardingNutritionViewModel(application: Application) : AndroidViewModel(
 
     val weightRepository: WeightRepository by instance()
 
-    val nutritionDetails: MutableLiveData<NutritionDetails> = nutritionRepository.nutritionDetails
+    val nutritionDetails: MutableLiveData<NutritionDetails?> = nutritionRepository.nutritionDetails
 
     var isMma: Boolean? = application.getString(R.string.appIdentifier) == "spartan.system"
     var isMmaFemale: Boolean? = application.getString(R.string.appIdentifier) == "spartan.woman"

@@ -1,6 +1,6 @@
 package com.soldeto.spartanappsfree.Objects.UiObjects;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 /**

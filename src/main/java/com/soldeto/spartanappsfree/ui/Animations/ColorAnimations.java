@@ -3,8 +3,8 @@ package com.soldeto.spartanappsfree.ui.Animations;
 import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
 import android.os.Build;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.view.ViewCompat;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.core.view.ViewCompat;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 

@@ -1,6 +1,6 @@
 package com.soldeto.spartanappsfree.ui.Activities.CustomWorkout;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Common base for the fragments the activity hosts. It adds nothing beyond Fragment plus the
