@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import com.soldeto.server.SpartanServer
 import com.soldeto.spartan.splash.SplashActivity
 import org.junit.Test
@@ -73,6 +74,8 @@ object AppRunner {
         }
         SpartanServer.stop()
         SpartanServer.start()
+        // A phone starts the providers that the manifest declares; Facebook's initializes its SDK.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
     /**
@@ -97,10 +100,10 @@ object AppRunner {
 
     /**
      * Work on background threads (database, server) takes real time: runs the main looper until
-     * the condition holds, at most ten seconds.
+     * the condition holds, at most thirty seconds.
      */
     fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true

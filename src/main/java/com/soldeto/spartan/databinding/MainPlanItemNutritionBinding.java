@@ -19,9 +19,6 @@ public abstract class MainPlanItemNutritionBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPro;
 
-  @NonNull
-  public final android.widget.TextView tvWeeks;
-
   @Bindable
   protected com.soldeto.spartan.main.plan.PlanItemNutrition mItem;
 
@@ -30,12 +27,10 @@ public abstract class MainPlanItemNutritionBinding extends ViewDataBinding {
 
   protected MainPlanItemNutritionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivPlan,
-      android.widget.TextView tvPro,
-      android.widget.TextView tvWeeks) {
+      android.widget.TextView tvPro) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlan = ivPlan;
     this.tvPro = tvPro;
-    this.tvWeeks = tvWeeks;
   }
 
   public abstract void setItem(@Nullable com.soldeto.spartan.main.plan.PlanItemNutrition item);

@@ -34,14 +34,12 @@ public class MainPlanItemNutritionBindingImpl extends MainPlanItemNutritionBindi
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.ivPlan.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvWeeks.setTag(null);
         this.tvPro.setTag(null);
         setRootTag(root);
         // listeners
@@ -132,7 +130,6 @@ public class MainPlanItemNutritionBindingImpl extends MainPlanItemNutritionBindi
             }
             com.soldeto.spartan.util.PlanBinding.bindPlanImage(this.ivPlan, itemPlan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPlanName);
-            com.soldeto.spartan.main.plan.PlanBinding.bindPlanWeeks(this.tvWeeks, itemPlanTotalWeeks);
             this.tvPro.setVisibility(itemPlanLockedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {

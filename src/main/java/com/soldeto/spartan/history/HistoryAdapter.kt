@@ -33,10 +33,10 @@ class HistoryAdapter(context: Context) :
             (holder as HistoryVH).onBind(items[position], true)
         } else {
             val previous = Calendar.getInstance().apply {
-                timeInMillis = items[position - 1].log.duration
+                timeInMillis = items[position - 1].log.date
             }
             val current = Calendar.getInstance().apply {
-                timeInMillis = items[position].log.duration
+                timeInMillis = items[position].log.date
             }
             // Months are read through Calendar.getInstance(), so they follow the device's default
             // time zone.

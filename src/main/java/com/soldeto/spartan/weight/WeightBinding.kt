@@ -26,9 +26,9 @@ object WeightBinding {
     @JvmStatic
     @BindingAdapter(value = ["app:weight", "app:unit"])
     fun bindWeight(chart: LineChart, items: MutableList<WeightLog>, unit: String) {
-        // The list passed in is reversed in place. The x value is the index after reversal, so
+        // A reversed copy of the list is plotted. The x value is the index after reversal, so
         // this order sets the left-to-right order of the line.
-        items.reverse()
+        val items = items.reversed()
 
         // Create points data
         val weightPoints = ArrayList<Entry>()

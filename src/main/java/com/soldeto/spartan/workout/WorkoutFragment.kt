@@ -787,6 +787,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
     override fun skipWarmUp() {
         (requireActivity() as BaseActivity).stopTTS()
+        binding.viewModel!!.timerCanceled()
         binding.viewModel!!.skipWarmUp()
     }
 

@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.soldeto.spartan.data.source.UserRepository
 import com.soldeto.spartan.data.source.WeightRepository
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -51,7 +53,8 @@ class WeightDialogViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun addWeight(weight: Double){
-        GlobalScope.launch {
+        // Waits for the write, so the dismiss that follows reloads the new weight.
+        runBlocking(Dispatchers.IO) {
             try {
                 weightRepository.addWeight(weight, date.value!!.timeInMillis)
             } catch (e: Throwable){

@@ -1,0 +1,140 @@
+package com.soldeto.spartan.main
+
+import android.app.Activity
+import android.view.View
+import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.R
+import com.soldeto.spartan.data.source.LogRepository
+import com.soldeto.spartan.main.MainScreens.follow
+import com.soldeto.spartan.main.MainScreens.freeMain
+import com.soldeto.spartan.main.MainScreens.prefs
+import com.soldeto.spartan.main.MainScreens.reloadPlans
+import com.soldeto.spartan.main.MainScreens.root
+import com.soldeto.spartan.main.MainScreens.startFirstSteps
+import com.soldeto.spartan.main.MainScreens.tap
+import com.soldeto.spartan.main.MainScreens.texts
+import com.soldeto.spartan.main.MainScreens.toPlansTab
+import com.soldeto.spartan.main.MainScreens.waitForTexts
+import com.soldeto.spartan.main.MainScreens.withText
+import com.soldeto.spartan.main.progress.ProgressScreens.inject
+import com.soldeto.spartan.main.progress.ProgressScreens.onWorker
+import com.soldeto.spartan.main.subscription.SubscribeFragment
+import com.soldeto.spartan.training_plan_completed.TrainingPlanCompletedActivity
+import com.soldeto.spartan.training_plan_preview.TrainingPlanPreviewActivity
+import com.soldeto.spartan.workout.WorkoutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
+class PlansTest {
+
+    /** J14: after the content sync the Plans tab lists the training plans; its button switches to nutrition plans. */
+    @Test
+    fun plansTabListsTrainingThenNutritionPlans() {
+        val main = freeMain()
+        toPlansTab(main)
+        waitForTexts(main, "Personalised plan", "First steps", "2 weeks", "Spartan strength", "3 weeks")
+
+        val switch = ArrayList<View>()
+        root(main).findViewsWithText(switch, main.getString(R.string.main_planSwitch), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        switch.first().performClick()
+        waitForTexts(main, "Lean week")
+        assertFalse(texts(root(main)).contains("First steps"))
+    }
+
+    /** J13: a free plan's preview starts it: Main comes back on the Plans tab with the plan's first week. */
+    @Test
+    fun previewAndStartAFreePlan() {
+        val plans = startFirstSteps(freeMain())
+        assertNotEquals(0L, prefs().activePlanId)
+        assertEquals(0, prefs().currentDay)
+        assertEquals(R.id.frag_plans, MainScreens.destination(plans))
+        // The other plans stay offered below the active one.
+        waitForTexts(plans, plans.getString(R.string.main_planWeekCompleted), "Spartan strength")
+    }
+
+    /** A locked plan's Start sends the free user back to Main's offers; no plan becomes active. */
+    @Test
+    fun lockedPlanStartLeadsToTheOffers() {
+        val main = freeMain()
+        toPlansTab(main)
+        tap(main, "Spartan strength")
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        assertEquals(MainActivity.RC_PREMIUM, request.requestCode)
+        val preview = follow(main)
+        assertEquals(TrainingPlanPreviewActivity::class.java, preview.javaClass)
+        tap(preview, preview.getString(R.string.plan_unlock))
+
+        assertTrue(preview.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)
+        AppRunner.idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("subscribeDialog") is SubscribeFragment)
+        assertEquals(0L, prefs().activePlanId)
+    }
+
+    /**
+     * J15: today's workout opens from the plan; a logged plan workout and a rest day's Done each
+     * move the plan on a day.
+     */
+    @Test
+    fun activePlanAdvancesDayByDay() {
+        val plans = startFirstSteps(freeMain())
+        tap(plans, plans.getString(R.string.main_planStartWorkout))
+        val started = shadowOf(plans).nextStartedActivity
+        assertEquals(WorkoutActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("from_plan", false))
+
+        // The workout screen logs the finished workout with from_plan: the plan moves to day 2, a rest day.
+        val workoutId = started.getIntExtra("id", 0)
+        onWorker { inject<LogRepository>().add(workoutId, 900_000L, System.currentTimeMillis(), "", true) }
+        assertEquals(1, prefs().currentDay)
+        reloadPlans(plans, plans.getString(R.string.main_planRestDone))
+        assertTrue(withText(root(plans), plans.getString(R.string.main_planStartWorkout)) == null)
+
+        tap(plans, plans.getString(R.string.main_planRestDone))
+        assertTrue(AppRunner.waitFor { prefs().currentDay == 2 })
+        waitForTexts(plans, plans.getString(R.string.main_planStartWorkout), "Cardio circuit")
+    }
+
+    /**
+     * J16: the week's end enables "Complete the week"; the completed screen moves the plan to its
+     * next week, and after the last week ends the plan.
+     */
+    @Test
+    fun completedWeekMovesOnAndLastWeekEndsThePlan() {
+        val plans = startFirstSteps(freeMain())
+        val complete = plans.getString(R.string.main_planWeekCompleted)
+        assertFalse(withText(root(plans), complete)!!.isEnabled)
+
+        repeat(7) { prefs().nextDayInPlan(14) }
+        reloadPlans(plans, complete)
+        assertTrue(AppRunner.waitFor { withText(root(plans), complete)?.isEnabled == true })
+        tap(plans, complete)
+        val done = follow(plans)
+        assertEquals(TrainingPlanCompletedActivity::class.java, done.javaClass)
+        waitForTexts(done, "Week 1 completed!")
+        assertEquals(2, prefs().currentWeek)
+
+        tap(done, "Next")
+        val next = shadowOf(done).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("plans", next.getStringExtra("startDestination"))
+
+        // Week 2 done as well: the plan ends.
+        repeat(7) { prefs().nextDayInPlan(14) }
+        reloadPlans(plans, "Week 2")
+        assertTrue(AppRunner.waitFor { withText(root(plans), complete)?.isEnabled == true })
+        tap(plans, complete)
+        follow(plans)
+        assertEquals(0L, prefs().activePlanId)
+    }
+}

@@ -1,0 +1,64 @@
+package com.soldeto.spartan.main.nutrition
+
+import android.app.AlarmManager
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.R
+import com.soldeto.spartan.data.source.NutritionRepository
+import com.soldeto.spartan.main.nutrition.NutritionScreens.all
+import com.soldeto.spartan.main.nutrition.NutritionScreens.dialog
+import com.soldeto.spartan.main.nutrition.NutritionScreens.openDiary
+import com.soldeto.spartan.main.nutrition.NutritionScreens.root
+import com.soldeto.spartan.main.nutrition.NutritionScreens.tap
+import com.soldeto.spartan.main.nutrition.settings.NutritionSettingsDialog
+import com.soldeto.spartan.main.progress.ProgressScreens.inject
+import com.soldeto.spartan.main.progress.ProgressScreens.texts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class NutritionSettingsTest {
+
+    /**
+     * J43: the Nutrition tab's edit icon → Calories and macros → Daily calorie intake 2500 → Save;
+     * then Customize meals → Breakfast's reminder time 9:15: stored and set as an alarm.
+     */
+    @Test
+    fun dailyCaloriesAndMealReminderAreSaved() {
+        val (main, _) = openDiary()
+        val details = inject<NutritionRepository>().nutritionDetails
+        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
+        AppRunner.idle()
+        var settings = dialog(main, NutritionSettingsDialog::class.java)
+        tap(root(settings), "Calories and macros")
+        tap(root(settings), "Daily calorie intake")
+        all(root(settings), EditText::class.java).first { it.isShown }.setText("2500")
+        tap(root(settings), "Save")
+        assertTrue(AppRunner.waitFor { details.value!!.calories == 2500 && texts(root(settings)).contains("2500 cal") })
+        settings.dismiss()
+        AppRunner.idle()
+
+        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
+        AppRunner.idle()
+        settings = dialog(main, NutritionSettingsDialog::class.java)
+        tap(root(settings), "Customize meals")
+        tap(root(settings), "8:00 AM")
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(9, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppRunner.waitFor {
+            details.value!!.meals.first { it.id == "default_breakfast" }.notification == (9 * 60 + 15) * 60_000L
+        })
+        val alarms = shadowOf(main.application.getSystemService(AlarmManager::class.java))
+        assertTrue("alarms at " + alarms.scheduledAlarms.map { java.util.Date(it.triggerAtMs) }, AppRunner.waitFor {
+            alarms.scheduledAlarms.any { a -> Calendar.getInstance().apply { timeInMillis = a.triggerAtMs }.let { it.get(Calendar.HOUR_OF_DAY) == 9 && it.get(Calendar.MINUTE) == 15 } }
+        })
+    }
+}

@@ -1,0 +1,118 @@
+package com.soldeto.spartan.workout
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.R
+import com.soldeto.spartan.ViewModelFactory
+import com.soldeto.spartan.data.WorkoutExercise
+import com.soldeto.spartan.data.source.ContentRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The progress bars animate over a whole exercise; on Robolectric's paused clock a running
+ * animator lets the clock leap to its end, so the workout tests turn animations off, as the
+ * device setting "Animator duration scale: off" does.
+ */
+internal fun animatorScale(scale: Float) {
+    ValueAnimator::class.java.getMethod("setDurationScale", java.lang.Float.TYPE).invoke(null, scale)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DoWorkoutTest {
+
+    @Before
+    fun animationsOff() = animatorScale(0f)
+
+    @After
+    fun animationsOn() = animatorScale(1f)
+
+    private fun View.withText(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    private fun tap(root: View, text: String) {
+        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        AppRunner.idle()
+    }
+
+    private fun seconds(s: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s))
+
+    @Test
+    fun timerCountsDownPausesAndMovesThroughExercisesAndRests() {
+        val app = RuntimeEnvironment.getApplication()
+        AppRunner.prepare()
+        runBlocking(Dispatchers.IO) { ContentRepository(app).sync() }
+        val intent = Intent(app, WorkoutActivity::class.java).putExtra("id", 1).putExtra("from_plan", false)
+        val screen = AppRunner.launch(WorkoutActivity::class.java, intent) as FragmentActivity
+        assertTrue(AppRunner.waitFor { AppRunner.texts(screen).contains("Start workout") })
+        val vm = ViewModelFactory.obtainViewModel(screen, WorkoutViewModel::class.java)
+        fun current(): Any? = vm.currentExercise.value.let { if (it is WorkoutExercise) it.exercise.name else it }
+
+        screen.findViewById<View>(R.id.bt_start).performClick()
+        // The start countdown (about 6 s) leads into the first warm-up move's 5 s get-ready.
+        seconds(1)
+        assertEquals(null, current())
+        seconds(7)
+        assertEquals("Arm circles", current())
+        assertEquals(WorkoutViewModel.TIMER_EXERCISE_GET_READY, vm.timerType.value)
+        seconds(5)
+        assertEquals(WorkoutViewModel.TIMER_EXERCISE, vm.timerType.value)
+        val left = vm.timerDuration.value!!
+        seconds(3)
+        assertTrue(vm.timerDuration.value!! in left - 4000..left - 2000)
+
+        // Pause from the toolbar: the clock stands still until Resume.
+        val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        AppRunner.idle()
+        assertEquals(true, vm.isPause.value)
+        assertTrue(AppRunner.texts(screen).contains("Paused"))
+        val paused = vm.timerDuration.value!!
+        seconds(5)
+        assertEquals(paused, vm.timerDuration.value)
+        screen.findViewById<View>(R.id.bt_resume).performClick()
+        seconds(2)
+        assertEquals(false, vm.isPause.value)
+        assertTrue(vm.timerDuration.value!! < paused)
+
+        // When the timed move ends the next warm-up move follows by itself.
+        seconds(30)
+        assertEquals("High knees", current())
+
+        tap(screen.window.decorView, "Skip warm-up")
+        assertEquals("Knee push-ups", current())
+        assertEquals(0, vm.round.value)
+
+        // Reps wait for Next; the rest after them runs on its own.
+        screen.findViewById<View>(R.id.fab_next).performClick()
+        AppRunner.idle()
+        assertEquals(30000L, current())
+        assertEquals(WorkoutViewModel.TIMER_REST, vm.timerType.value)
+        seconds(32)
+        assertEquals("Squats", current())
+    }
+}
