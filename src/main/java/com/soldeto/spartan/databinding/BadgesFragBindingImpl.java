@@ -153,7 +153,7 @@ public class BadgesFragBindingImpl extends BadgesFragBinding {
         androidx.lifecycle.MutableLiveData<com.soldeto.spartan.data.Badge> viewModelNextBadge = null;
         com.soldeto.spartan.data.Badge viewModelNextBadgeGetValue = null;
 
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.badges
                     viewModelBadges = viewModel.getBadges();
@@ -165,7 +165,7 @@ public class BadgesFragBindingImpl extends BadgesFragBinding {
                     viewModelBadgesGetValue = viewModelBadges.getValue();
                 }
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.workoutsDone
                     viewModelWorkoutsDone = viewModel.getWorkoutsDone();
@@ -177,7 +177,7 @@ public class BadgesFragBindingImpl extends BadgesFragBinding {
                     viewModelWorkoutsDoneGetValue = viewModelWorkoutsDone.getValue();
                 }
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.latestBadge
                     viewModelLatestBadge = viewModel.getLatestBadge();
@@ -189,7 +189,7 @@ public class BadgesFragBindingImpl extends BadgesFragBinding {
                     viewModelLatestBadgeGetValue = viewModelLatestBadge.getValue();
                 }
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.nextBadge
                     viewModelNextBadge = viewModel.getNextBadge();

@@ -175,7 +175,7 @@ public class HeightDialogBindingImpl extends HeightDialogBinding implements com.
         int mboundView2TextColor = 0;
         int viewModelHeightInt = 0;
 
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.unit
                     viewModelUnit = viewModel.getUnit();
@@ -187,7 +187,7 @@ public class HeightDialogBindingImpl extends HeightDialogBinding implements com.
                     viewModelUnitGetValue = viewModelUnit.getValue();
                 }
         }
-        if ((dirtyFlags & 0x16L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.height
                     viewModelHeight = viewModel.getHeight();
@@ -207,7 +207,7 @@ public class HeightDialogBindingImpl extends HeightDialogBinding implements com.
             mboundView2Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), isCm ? R.drawable.bg_border : R.drawable.bg_border_solid);
             mboundView2TextColor = getColorFromResource(this.mboundView2, isCm ? R.color.colorAccent : R.color.textHighLight);
         }
-        if ((dirtyFlags & 0x16L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.height.getValue())
             viewModelHeightInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHeightGetValue);
         }

@@ -168,7 +168,7 @@ public class ImagesFragBindingImpl extends ImagesFragBinding {
         androidx.lifecycle.MutableLiveData<java.util.List<java.io.File>> viewModelUserImages = null;
         java.util.List<java.io.File> viewModelUserImagesGetValue = null;
 
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x2fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedImage1
                     viewModelSelectedImage1 = viewModel.getSelectedImage1();
@@ -180,7 +180,7 @@ public class ImagesFragBindingImpl extends ImagesFragBinding {
                     viewModelSelectedImage1GetValue = viewModelSelectedImage1.getValue();
                 }
         }
-        if ((dirtyFlags & 0x2aL) != 0) {
+        if ((dirtyFlags & 0x2fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedImage2
                     viewModelSelectedImage2 = viewModel.getSelectedImage2();
@@ -192,7 +192,7 @@ public class ImagesFragBindingImpl extends ImagesFragBinding {
                     viewModelSelectedImage2GetValue = viewModelSelectedImage2.getValue();
                 }
         }
-        if ((dirtyFlags & 0x2cL) != 0) {
+        if ((dirtyFlags & 0x2fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userImages
                     viewModelUserImages = viewModel.getUserImages();

@@ -149,7 +149,7 @@ public class WeightFragBindingImpl extends WeightFragBinding implements com.sold
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUnit = null;
         java.lang.String viewModelUnitGetValue = null;
 
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.weightLogs
                     viewModelWeightLogs = viewModel.getWeightLogs();
@@ -161,7 +161,7 @@ public class WeightFragBindingImpl extends WeightFragBinding implements com.sold
                     viewModelWeightLogsGetValue = viewModelWeightLogs.getValue();
                 }
         }
-        if ((dirtyFlags & 0x16L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.unit
                     viewModelUnit = viewModel.getUnit();

@@ -141,7 +141,7 @@ public class WeightRowBindingImpl extends WeightRowBinding implements com.soldet
         double weightLogWeight = 0.0;
         long weightLogDate = 0;
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
             if (weightLog != null) {
                 // read weightLog.weight
                 weightLogWeight = weightLog.getWeight();

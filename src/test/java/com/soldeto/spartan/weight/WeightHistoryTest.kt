@@ -78,6 +78,8 @@ class WeightHistoryTest {
         dialog.requireView().findViewById<NumberPicker>(R.id.np2).value = 5
         dialog.requireView().findViewById<android.view.View>(R.id.bt_done).performClick()
         assertTrue(AppRunner.waitFor { storedWeights() == listOf(80.0, 77.5) })
+        AppRunner.idle()
+        assertEquals(listOf("80 kg", "77.5 kg"), listOf(weightOf(1), weightOf(2)))
 
         find<MaterialButton>(row(list, 1), history.getString(R.string.pg_delete)).performClick()
         AppRunner.idle()

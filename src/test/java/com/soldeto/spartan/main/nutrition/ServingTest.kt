@@ -29,7 +29,7 @@ class ServingTest {
 
     /**
      * J41: Banana counted by the gram, 200 g, adds 178 cal; tapping the entry in the meal opens its
-     * serving again, and 118 g there leaves one entry of 105 cal.
+     * serving again, and its named serving "Medium (118g)" leaves one entry of 105 cal.
      */
     @Test
     fun chosenServingCountsAndTheEntryCanBeEdited() {
@@ -50,7 +50,7 @@ class ServingTest {
         val meal = dialog(main, NutritionMealDialog::class.java)
         tap(root(meal), "Banana")
         serving = dialog(main, NutritionServingDialog::class.java)
-        root(serving).findViewById<EditText>(R.id.et_number_serving).setText("118")
+        tap(root(serving), "Medium (118g)")
         // The dialog's done button (its text says edit in this mode).
         tap(all(root(serving), MaterialButton::class.java).last())
         assertTrue(mealShows(diary, "default_breakfast", "105 cal"))
