@@ -8,6 +8,7 @@ import com.soldeto.spartan.main.nutrition.NutritionScreens.mealRow
 import com.soldeto.spartan.main.nutrition.NutritionScreens.mealShows
 import com.soldeto.spartan.main.nutrition.NutritionScreens.openDiary
 import com.soldeto.spartan.main.nutrition.NutritionScreens.pickInLatestList
+import com.soldeto.spartan.main.nutrition.NutritionScreens.pickInPopupMenu
 import com.soldeto.spartan.main.nutrition.NutritionScreens.root
 import com.soldeto.spartan.main.nutrition.NutritionScreens.storedDay
 import com.soldeto.spartan.main.nutrition.NutritionScreens.tap
@@ -15,6 +16,11 @@ import com.soldeto.spartan.main.nutrition.NutritionScreens.textViews
 import com.soldeto.spartan.main.nutrition.NutritionScreens.today
 import com.soldeto.spartan.main.nutrition.NutritionScreens.viewModel
 import com.soldeto.spartan.main.nutrition.meal.NutritionMealDialog
+import android.view.View
+import com.soldeto.spartan.R
+import com.soldeto.spartan.util.NutritionUtil
+import java.util.Calendar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +61,26 @@ class MealManageTest {
         pickInLatestList("Delete entry")
         assertTrue(AppRunner.waitFor { storedDay(date).meals.all { it.foods.isEmpty() } })
         assertTrue(mealShows(diary, "default_lunch", "0 cal"))
+    }
+
+    /** J42: Breakfast's "More" → Copy meal → Tomorrow puts its foods in tomorrow's breakfast too. */
+    @Test
+    fun mealIsCopiedToTomorrow() {
+        val (_, diary) = openDiary()
+        val date = today(diary)!!.date
+        viewModel(diary).addFoods(date, "default_breakfast", listOf(banana))
+        assertTrue(mealShows(diary, "default_breakfast", "105 cal"))
+
+        val more = diary.getString(R.string.nutritionLayout_more)
+        NutritionScreens.all(mealRow(diary, "default_breakfast"), View::class.java)
+            .first { it.contentDescription == more }.performClick()
+        AppRunner.idle()
+        pickInPopupMenu("Copy meal")
+        pickInLatestList("Tomorrow")
+        val tomorrow = NutritionUtil.formatDate(Calendar.getInstance().apply { add(Calendar.DATE, 1) })
+        assertTrue(AppRunner.waitFor {
+            storedDay(tomorrow).meals.first { it.id == "default_breakfast" }.foods.map { it.name } == listOf("Banana")
+        })
+        assertEquals(listOf("Banana"), storedDay(date).meals.first { it.id == "default_breakfast" }.foods.map { it.name })
     }
 }

@@ -135,6 +135,21 @@ object NutritionScreens {
         AppRunner.idle()
     }
 
+    /**
+     * Picks an item of the popup menu that is showing (appcompat's PopupMenu, a window of its own
+     * that Robolectric's popup shadow does not track): its list is found among the windows.
+     */
+    fun pickInPopupMenu(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val list = views.filterIsInstance<View>().flatMap { all(it, ListView::class.java) }.last { it.isShown }
+        val index = (0 until list.adapter.count).firstOrNull { list.adapter.getItem(it).toString() == text }
+            ?: throw AssertionError("no menu item '$text'")
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        AppRunner.idle()
+    }
+
     /** Picks a row of the list in the latest dialog (an AlertDialog built with an adapter). */
     fun pickInLatestList(text: String) {
         val list = all(ShadowDialog.getLatestDialog().window!!.decorView, ListView::class.java).first()
