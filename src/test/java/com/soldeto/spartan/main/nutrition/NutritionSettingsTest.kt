@@ -4,6 +4,9 @@ import android.app.AlarmManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.source.NutritionRepository
@@ -15,12 +18,14 @@ import com.soldeto.spartan.main.nutrition.NutritionScreens.tap
 import com.soldeto.spartan.main.nutrition.settings.NutritionSettingsDialog
 import com.soldeto.spartan.main.progress.ProgressScreens.inject
 import com.soldeto.spartan.main.progress.ProgressScreens.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +65,44 @@ class NutritionSettingsTest {
         assertTrue("alarms at " + alarms.scheduledAlarms.map { java.util.Date(it.triggerAtMs) }, AppRunner.waitFor {
             alarms.scheduledAlarms.any { a -> Calendar.getInstance().apply { timeInMillis = a.triggerAtMs }.let { it.get(Calendar.HOUR_OF_DAY) == 9 && it.get(Calendar.MINUTE) == 15 } }
         })
+    }
+
+    /**
+     * J43: macros that do not add up to 100% are refused with their message, 35/40/25 are saved;
+     * a new meal without a name is refused, "Brunch" is added, then renamed "Late brunch".
+     */
+    @Test
+    fun macrosAndMealsAreEdited() {
+        val (main, _) = openDiary()
+        val details = inject<NutritionRepository>().nutritionDetails
+        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
+        AppRunner.idle()
+        var settings = dialog(main, NutritionSettingsDialog::class.java)
+        tap(root(settings), "Calories and macros")
+        tap(all(root(settings), TextView::class.java).first { it.text.startsWith("Protein (") })
+        val (protein, carbs, fat) = all(root(settings), NumberPicker::class.java)
+        protein.value = 7; carbs.value = 8; fat.value = 6
+        tap(root(settings), "Save")
+        assertEquals(main.getString(R.string.nutritionSettings_caloriesMacros_macrosPercentageDescription), ShadowToast.getTextOfLatestToast())
+        fat.value = 5
+        tap(root(settings), "Save")
+        assertTrue(AppRunner.waitFor { details.value!!.let { listOf(it.protein, it.carbs, it.fat) } == listOf(35, 40, 25) })
+        settings.dismiss()
+        AppRunner.idle()
+
+        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
+        AppRunner.idle()
+        settings = dialog(main, NutritionSettingsDialog::class.java)
+        tap(root(settings), "Customize meals")
+        tap(root(settings), "Add new meal")
+        tap(root(settings), "Save")
+        assertEquals("Enter a meal name.", all(root(settings), TextInputLayout::class.java).first().error)
+        all(root(settings), EditText::class.java).first { it.isShown }.setText("Brunch")
+        tap(root(settings), "Save")
+        assertTrue(AppRunner.waitFor { details.value!!.meals.map { it.name }.contains("Brunch") })
+        tap(root(settings), "Brunch")
+        all(root(settings), EditText::class.java).first { it.isShown }.setText("Late brunch")
+        tap(root(settings), "Save")
+        assertTrue(AppRunner.waitFor { details.value!!.meals.map { it.name }.let { "Late brunch" in it && "Brunch" !in it } })
     }
 }
