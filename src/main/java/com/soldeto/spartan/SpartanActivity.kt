@@ -63,7 +63,7 @@ class SpartanActivity : BaseActivity() {
         }
 
         // The "type" extra defaults to 0, which matches no TYPE_ constant, so an intent without it
-        // skips every branch and no graph is assigned here.
+        // gets the graph's default start (the redirect) in the last branch.
         if (intent.getIntExtra("type", 0) == TYPE_SETTINGS) {
             val graphInflater = findNavController(
                 supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id
@@ -193,6 +193,10 @@ class SpartanActivity : BaseActivity() {
             findNavController(
                 supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id
             ).graph = graph
+        } else {
+            findNavController(
+                supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id
+            ).setGraph(R.navigation.app_nav)
         }
 
         // This runs for every type, after any fullscreen layout flags from the custom plan

@@ -17,6 +17,8 @@ import com.soldeto.spartan.main.progress.ProgressScreens.inject
 import com.soldeto.spartan.main.progress.ProgressScreens.onWorker
 import com.soldeto.spartan.main.progress.ProgressScreens.row
 import org.junit.Assert.assertEquals
+import com.soldeto.spartan.main.progress.ProgressScreens.follow
+import com.soldeto.spartan.main.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,6 +60,9 @@ class ChangeLanguageTest {
         assertEquals("de", LangRepository.getLanguage(settings))
         assertEquals(0, staleWorkouts())
         assertTrue(settings.isFinishing)
+        // The restarted app goes on to Main.
+        val restarted = follow(settings)
+        assertEquals(MainActivity::class.java.name, shadowOf(restarted).nextStartedActivity.component!!.className)
     }
 
     /** A failed sync keeps the old language, shows the code's error screen and does not restart. */

@@ -16,6 +16,8 @@ import com.soldeto.spartan.data.source.WeightRepository
 import com.soldeto.spartan.main.progress.ProgressScreens.inject
 import com.soldeto.spartan.main.progress.ProgressScreens.onWorker
 import org.junit.Assert.assertEquals
+import com.soldeto.spartan.main.progress.ProgressScreens.follow
+import com.soldeto.spartan.onboarding.OnboardingActivity
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LogOutTest {
 
-    /** J07: Log out → yes: a weight logged since the last sync reaches the server first, then the token is gone and the app restarts. */
+    /** J07: Log out → yes: a weight logged since the last sync reaches the server first, then the token is gone and the app restarts into the onboarding. */
     @Test
     fun logOutSyncsThenSignsOut() {
         val main = signedInMain()
@@ -42,6 +44,9 @@ class LogOutTest {
         assertEquals("", token())
         assertEquals(1, serverCount("weights", token))
         assertTrue(settings.isFinishing)
+        // The restarted app, signed out, goes on to the onboarding.
+        val restarted = follow(settings)
+        assertEquals(OnboardingActivity::class.java.name, shadowOf(restarted).nextStartedActivity.component!!.className)
     }
 
     /** When the sync before logging out fails, the user stays signed in and nothing restarts. */
