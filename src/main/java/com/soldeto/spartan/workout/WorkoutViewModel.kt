@@ -266,6 +266,8 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
                 // regular round.
                 roundPosition.value =
                     workout.value!!.rounds!![round.value!!].size - 1
+                // reload current and next exercises
+                setCurrentNextExercise()
             }
         }
         // move in regular round

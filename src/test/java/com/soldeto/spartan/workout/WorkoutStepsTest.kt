@@ -50,7 +50,7 @@ class WorkoutStepsTest {
     }
 
     @Test
-    fun backStopsAtTheStartAndCrossesIntoWarmUpAndSkipEndsStretching() {
+    fun backStopsAtTheStartAndCrossesIntoWarmUpAndOutOfStretchingAndSkipEndsStretching() {
         val app = RuntimeEnvironment.getApplication()
         AppRunner.prepare()
         runBlocking(Dispatchers.IO) { ContentRepository(app).sync() }
@@ -83,6 +83,12 @@ class WorkoutStepsTest {
             if (current() is Long) tap(screen.window.decorView, "Skip rest") else click(R.id.fab_next)
         }
         assertEquals("Hamstring stretch", current())
+
+        // Back from the first stretching move steps to the rest that closes the last round; its
+        // 0 ms pass at once, and the stretching shows again with its round and place in step.
+        click(R.id.bt_back)
+        assertEquals("Hamstring stretch", current())
+        assertEquals(listOf(-2, 0), listOf(vm.round.value, vm.roundPosition.value))
 
         // Skipping stretching ends the workout.
         tap(screen.window.decorView, "Skip stretching")
