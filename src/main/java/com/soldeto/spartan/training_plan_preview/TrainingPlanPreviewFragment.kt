@@ -15,6 +15,7 @@ import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.spartan.data.PlanJourney
 import com.soldeto.spartan.databinding.TrainingPlanPreviewFragBinding
 import com.soldeto.spartan.main.MainActivity
+import com.soldeto.spartan.notification.training.NotificationTrainingUtil
 import com.soldeto.spartan.util.DialogUtil
 import com.soldeto.spartan.util.list_item.ListItem
 import com.soldeto.spartan.util.list_item.ListItemAdapter
@@ -125,6 +126,8 @@ class TrainingPlanPreviewFragment : BaseFragment(), TrainingPlanPreviewListener 
      */
     private fun activatePlan() {
         binding.viewModel!!.activatePlan()
+        // The plan's daily workout reminders (morning, day and night).
+        NotificationTrainingUtil.setReminders(requireContext())
         val intent = Intent(activity, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.putExtra("splash", false)

@@ -1,7 +1,11 @@
 package com.soldeto.spartan.main
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.source.LogRepository
@@ -19,6 +23,7 @@ import com.soldeto.spartan.main.MainScreens.withText
 import com.soldeto.spartan.main.progress.ProgressScreens.inject
 import com.soldeto.spartan.main.progress.ProgressScreens.onWorker
 import com.soldeto.spartan.main.subscription.SubscribeFragment
+import com.soldeto.spartan.notification.training.NotificationTrainingReceiver
 import com.soldeto.spartan.training_plan_completed.TrainingPlanCompletedActivity
 import com.soldeto.spartan.training_plan_preview.TrainingPlanPreviewActivity
 import com.soldeto.spartan.workout.WorkoutActivity
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -59,6 +65,33 @@ class PlansTest {
         assertEquals(R.id.frag_plans, MainScreens.destination(plans))
         // The other plans stay offered below the active one.
         waitForTexts(plans, plans.getString(R.string.main_planWeekCompleted), "Spartan strength")
+    }
+
+    /** R2: a started plan gets its morning, day and night reminders; one posts the day's workout, opening Plans. */
+    @Test
+    fun startedPlanRemindsOfTheDaysWorkout() {
+        val main = freeMain()
+        toPlansTab(main)
+        tap(main, "First steps")
+        val preview = follow(main)
+        waitForTexts(preview, "Week 1: Basics")
+        tap(preview, preview.getString(R.string.plan_start))
+        // The preview's own alarm service: Robolectric keeps one per context.
+        val alarms = shadowOf(preview.getSystemService(AlarmManager::class.java)).scheduledAlarms.filter {
+            shadowOf(it.operation).savedIntent.component?.className == NotificationTrainingReceiver::class.java.name
+        }
+        assertEquals(listOf(8, 13, 18), alarms.map {
+            Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }.get(Calendar.HOUR_OF_DAY)
+        }.sorted())
+
+        alarms[0].operation!!.send()
+        val app = preview.application
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(AppRunner.waitFor { notifications.getNotification(1) != null })
+        val posted = notifications.getNotification(1)
+        val shown = posted.contentView.apply(app, FrameLayout(app))
+        assertEquals("Bodyweight basics", shown.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("plans", shadowOf(posted.contentIntent).savedIntent.getStringExtra("startDestination"))
     }
 
     /** A locked plan's Start sends the free user back to Main's offers; no plan becomes active. */
