@@ -98,15 +98,20 @@ object MainScreens {
         }
     }
 
-    /** Plans tab → "First steps" → preview → Start plan: the new Main on the plan's first week. */
-    fun startFirstSteps(main: MainActivity): MainActivity {
+    /** Plans tab → "First steps" → preview → Start plan: the preview, which has started the plan. */
+    fun startFirstStepsInPreview(main: MainActivity): Activity {
         toPlansTab(main)
         tap(main, "First steps")
         val preview = follow(main)
         assertEquals(TrainingPlanPreviewActivity::class.java, preview.javaClass)
         waitForTexts(preview, "Week 1: Basics", "Week 2: Pace")
         tap(preview, preview.getString(R.string.plan_start))
-        val plans = follow(preview) as MainActivity
+        return preview
+    }
+
+    /** Plans tab → "First steps" → preview → Start plan: the new Main on the plan's first week. */
+    fun startFirstSteps(main: MainActivity): MainActivity {
+        val plans = follow(startFirstStepsInPreview(main)) as MainActivity
         waitForTexts(plans, "First steps", "Week 1", "Bodyweight basics")
         return plans
     }

@@ -15,6 +15,7 @@ import com.soldeto.spartan.main.MainScreens.prefs
 import com.soldeto.spartan.main.MainScreens.reloadPlans
 import com.soldeto.spartan.main.MainScreens.root
 import com.soldeto.spartan.main.MainScreens.startFirstSteps
+import com.soldeto.spartan.main.MainScreens.startFirstStepsInPreview
 import com.soldeto.spartan.main.MainScreens.tap
 import com.soldeto.spartan.main.MainScreens.texts
 import com.soldeto.spartan.main.MainScreens.toPlansTab
@@ -70,12 +71,7 @@ class PlansTest {
     /** R2: a started plan gets its morning, day and night reminders; one posts the day's workout, opening Plans. */
     @Test
     fun startedPlanRemindsOfTheDaysWorkout() {
-        val main = freeMain()
-        toPlansTab(main)
-        tap(main, "First steps")
-        val preview = follow(main)
-        waitForTexts(preview, "Week 1: Basics")
-        tap(preview, preview.getString(R.string.plan_start))
+        val preview = startFirstStepsInPreview(freeMain())
         // The preview's own alarm service: Robolectric keeps one per context.
         val alarms = shadowOf(preview.getSystemService(AlarmManager::class.java)).scheduledAlarms.filter {
             shadowOf(it.operation).savedIntent.component?.className == NotificationTrainingReceiver::class.java.name

@@ -1,8 +1,11 @@
 package com.soldeto.spartan.main.nutrition
 
+import android.view.View
 import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.R
 import com.soldeto.spartan.data.NutritionFood
 import com.soldeto.spartan.data.NutritionFoodServing
+import com.soldeto.spartan.main.nutrition.NutritionScreens.all
 import com.soldeto.spartan.main.nutrition.NutritionScreens.dialog
 import com.soldeto.spartan.main.nutrition.NutritionScreens.mealRow
 import com.soldeto.spartan.main.nutrition.NutritionScreens.mealShows
@@ -16,8 +19,6 @@ import com.soldeto.spartan.main.nutrition.NutritionScreens.textViews
 import com.soldeto.spartan.main.nutrition.NutritionScreens.today
 import com.soldeto.spartan.main.nutrition.NutritionScreens.viewModel
 import com.soldeto.spartan.main.nutrition.meal.NutritionMealDialog
-import android.view.View
-import com.soldeto.spartan.R
 import com.soldeto.spartan.util.NutritionUtil
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -72,7 +73,7 @@ class MealManageTest {
         assertTrue(mealShows(diary, "default_breakfast", "105 cal"))
 
         val more = diary.getString(R.string.nutritionLayout_more)
-        NutritionScreens.all(mealRow(diary, "default_breakfast"), View::class.java)
+        all(mealRow(diary, "default_breakfast"), View::class.java)
             .first { it.contentDescription == more }.performClick()
         AppRunner.idle()
         pickInPopupMenu("Copy meal")

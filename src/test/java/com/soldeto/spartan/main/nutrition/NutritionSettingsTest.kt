@@ -31,6 +31,13 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class NutritionSettingsTest {
 
+    /** The Nutrition tab's edit icon opens the nutrition settings sheet. */
+    private fun openSettings(main: android.app.Activity): NutritionSettingsDialog {
+        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
+        AppRunner.idle()
+        return dialog(main, NutritionSettingsDialog::class.java)
+    }
+
     /**
      * J43: the Nutrition tab's edit icon → Calories and macros → Daily calorie intake 2500 → Save;
      * then Customize meals → Breakfast's reminder time 9:15: stored and set as an alarm.
@@ -39,9 +46,7 @@ class NutritionSettingsTest {
     fun dailyCaloriesAndMealReminderAreSaved() {
         val (main, _) = openDiary()
         val details = inject<NutritionRepository>().nutritionDetails
-        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
-        AppRunner.idle()
-        var settings = dialog(main, NutritionSettingsDialog::class.java)
+        var settings = openSettings(main)
         tap(root(settings), "Calories and macros")
         tap(root(settings), "Daily calorie intake")
         all(root(settings), EditText::class.java).first { it.isShown }.setText("2500")
@@ -50,9 +55,7 @@ class NutritionSettingsTest {
         settings.dismiss()
         AppRunner.idle()
 
-        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
-        AppRunner.idle()
-        settings = dialog(main, NutritionSettingsDialog::class.java)
+        settings = openSettings(main)
         tap(root(settings), "Customize meals")
         tap(root(settings), "8:00 AM")
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
@@ -75,9 +78,7 @@ class NutritionSettingsTest {
     fun macrosAndMealsAreEdited() {
         val (main, _) = openDiary()
         val details = inject<NutritionRepository>().nutritionDetails
-        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
-        AppRunner.idle()
-        var settings = dialog(main, NutritionSettingsDialog::class.java)
+        var settings = openSettings(main)
         tap(root(settings), "Calories and macros")
         tap(all(root(settings), TextView::class.java).first { it.text.startsWith("Protein (") })
         val (protein, carbs, fat) = all(root(settings), NumberPicker::class.java)
@@ -90,9 +91,7 @@ class NutritionSettingsTest {
         settings.dismiss()
         AppRunner.idle()
 
-        main.findViewById<android.view.View>(R.id.ivEdit).performClick()
-        AppRunner.idle()
-        settings = dialog(main, NutritionSettingsDialog::class.java)
+        settings = openSettings(main)
         tap(root(settings), "Customize meals")
         tap(root(settings), "Add new meal")
         tap(root(settings), "Save")
