@@ -1,23 +1,19 @@
 package com.soldeto.spartan.workout
 
+import com.soldeto.spartan.workout.WorkoutScreens.tap
+import com.soldeto.spartan.workout.WorkoutScreens.openWorkout
+import com.soldeto.spartan.workout.WorkoutScreens.animatorScale
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.data.WorkoutExercise
-import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.workout.completed.WorkoutCompletedFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,19 +29,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FinishWorkoutTest {
 
-    private fun View.withText(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     @Before
     fun animationsOff() = animatorScale(0f)
 
@@ -55,14 +38,11 @@ class FinishWorkoutTest {
     @Test
     fun ratingAndNoteSaveTheLogAndCountTheDayOnThePlan() {
         val app = RuntimeEnvironment.getApplication()
-        AppRunner.prepare()
-        runBlocking(Dispatchers.IO) { ContentRepository(app).sync() }
-        // Day 1 of the active training plan (plan 1), started from the plan.
         val plan = app.getSharedPreferences("plan", Context.MODE_PRIVATE)
-        plan.edit().putLong("id", 1).putInt("day", 0).putInt("week", 1).putBoolean("is_regular", true).commit()
-        val intent = Intent(app, WorkoutActivity::class.java).putExtra("id", 1).putExtra("from_plan", true)
-        val screen = AppRunner.launch(WorkoutActivity::class.java, intent) as FragmentActivity
-        assertTrue(AppRunner.waitFor { AppRunner.texts(screen).contains("Start workout") })
+        // Day 1 of the active training plan (plan 1), started from the plan.
+        val screen = openWorkout(fromPlan = true) {
+            plan.edit().putLong("id", 1).putInt("day", 0).putInt("week", 1).putBoolean("is_regular", true).commit()
+        }
         screen.findViewById<View>(R.id.bt_start).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
 

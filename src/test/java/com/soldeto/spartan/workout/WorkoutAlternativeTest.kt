@@ -1,19 +1,15 @@
 package com.soldeto.spartan.workout
 
-import android.content.Intent
+import com.soldeto.spartan.workout.WorkoutScreens.tap
+import com.soldeto.spartan.workout.WorkoutScreens.openWorkout
+import com.soldeto.spartan.workout.WorkoutScreens.animatorScale
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.data.WorkoutExercise
-import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.workout.alternative.WorkoutAlternativeDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -35,28 +30,9 @@ class WorkoutAlternativeTest {
     @After
     fun animationsOn() = animatorScale(1f)
 
-    private fun View.withText(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppRunner.idle()
-    }
-
     @Test
     fun pickingAnAlternativeSwapsTheCurrentExerciseAndGoesOn() {
-        val app = RuntimeEnvironment.getApplication()
-        AppRunner.prepare()
-        runBlocking(Dispatchers.IO) { ContentRepository(app).sync() }
-        val intent = Intent(app, WorkoutActivity::class.java).putExtra("id", 1).putExtra("from_plan", false)
-        val screen = AppRunner.launch(WorkoutActivity::class.java, intent) as FragmentActivity
-        assertTrue(AppRunner.waitFor { AppRunner.texts(screen).contains("Start workout") })
+        val screen = openWorkout()
         val vm = ViewModelFactory.obtainViewModel(screen, WorkoutViewModel::class.java)
         screen.findViewById<View>(R.id.bt_start).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))

@@ -1,25 +1,20 @@
 package com.soldeto.spartan.workout
 
-import android.content.Intent
+import com.soldeto.spartan.workout.WorkoutScreens.openWorkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.R
-import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.view_exercise.ViewExerciseActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +29,7 @@ class WorkoutOverviewTest {
 
     @Test
     fun overviewListsTheWorkoutOpensAnExerciseAndStarts() {
-        val app = RuntimeEnvironment.getApplication()
-        AppRunner.prepare()
-        runBlocking(Dispatchers.IO) { ContentRepository(app).sync() }
-
-        val intent = Intent(app, WorkoutActivity::class.java).putExtra("id", 1).putExtra("from_plan", false)
-        val screen = AppRunner.launch(WorkoutActivity::class.java, intent) as FragmentActivity
+        val screen = openWorkout()
         assertTrue(AppRunner.waitFor {
             AppRunner.texts(screen).containsAll(listOf("Bodyweight basics", "15 min", "Round 1/3", "Start workout"))
         })

@@ -1,0 +1,54 @@
+package com.soldeto.spartan.workout
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.data.source.ContentRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+
+/** What the workout tests share: workout 1 opened on its overview, and taps by text. */
+object WorkoutScreens {
+
+    /**
+     * The progress bars animate over a whole exercise; on Robolectric's paused clock a running
+     * animator lets the clock leap to its end, so the workout tests turn animations off, as the
+     * device setting "Animator duration scale: off" does.
+     */
+    fun animatorScale(scale: Float) {
+        ValueAnimator::class.java.getMethod("setDurationScale", java.lang.Float.TYPE).invoke(null, scale)
+    }
+
+    /** Content synced from the server stand-in, then workout 1 opened; before runs in between. */
+    fun openWorkout(fromPlan: Boolean = false, before: () -> Unit = {}): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        AppRunner.prepare()
+        runBlocking(Dispatchers.IO) { ContentRepository(app).sync() }
+        before()
+        val intent = Intent(app, WorkoutActivity::class.java).putExtra("id", 1).putExtra("from_plan", fromPlan)
+        val screen = AppRunner.launch(WorkoutActivity::class.java, intent) as FragmentActivity
+        assertTrue(AppRunner.waitFor { AppRunner.texts(screen).contains("Start workout") })
+        return screen
+    }
+
+    private fun View.withText(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    /** Taps the shown view with this text, or the nearest parent that takes the click. */
+    fun tap(root: View, text: String) {
+        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        AppRunner.idle()
+    }
+}
