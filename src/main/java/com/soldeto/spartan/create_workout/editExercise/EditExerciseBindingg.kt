@@ -8,9 +8,8 @@ import androidx.databinding.BindingAdapter
 
 import com.google.android.material.button.MaterialButton
 import com.soldeto.spartan.R
+import com.soldeto.spartan.create_workout.editRest.EditRestBinding
 import com.soldeto.spartan.data.ExerciseDetails
-
-import java.util.concurrent.TimeUnit
 
 object EditExerciseBindingg {
 
@@ -22,7 +21,6 @@ object EditExerciseBindingg {
     private const val REPS_STEP = 5
     private const val REPS_STEPS = 20
     private const val MAX_MINUTES = 10
-    private const val SECONDS_STEP = 5
 
     @BindingAdapter("app:textUnit")
     @JvmStatic
@@ -66,18 +64,7 @@ object EditExerciseBindingg {
                 }
             }
             ExerciseDetails.TYPE_TIME -> {
-                val minutes = TimeUnit.MILLISECONDS.toMinutes(duration)
-                if (picker1or2 == 1) {
-                    picker.maxValue = MAX_MINUTES
-                    picker.value = minutes.toInt().coerceIn(0, MAX_MINUTES)
-                } else {
-                    val seconds = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(minutes)
-                    picker.maxValue = 60 / SECONDS_STEP - 1
-                    picker.displayedValues = Array(60 / SECONDS_STEP) { String.format("%02d", it * SECONDS_STEP) }
-                    picker.value = (seconds / SECONDS_STEP).toInt().coerceIn(0, picker.maxValue)
-                    // At the top minute the seconds stay at 0, as the dialog's listener keeps them.
-                    picker.isEnabled = minutes < MAX_MINUTES
-                }
+                EditRestBinding.setMinutesSeconds(picker, picker1or2, duration, MAX_MINUTES)
                 picker.visibility = View.VISIBLE
             }
         }
