@@ -115,14 +115,33 @@ object AppRunner {
     /**
      * The texts of the visible text views (buttons included), in layout order.
      */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts of the visible text views below this view, in layout order. */
+    fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(view)
         return out
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent (a row, a card). */
+    fun tap(root: View, text: String) {
+        var v: View = withText(root, text) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    /** The first visible text view below root with exactly this text. */
+    fun withText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        return null
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.AppRunner.tap
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.data.source.local.AppDatabase
@@ -35,20 +35,6 @@ import org.robolectric.shadows.ShadowToast
 class CustomWorkoutTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun View.withText(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppRunner.idle()
-    }
 
     private fun View.exerciseList(): RecyclerView? {
         if (this is RecyclerView && (adapter?.itemCount ?: 0) > 10) return this

@@ -2,11 +2,11 @@ package com.soldeto.spartan.exercises
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.AppRunner.withText
+import com.soldeto.spartan.AppRunner.tap
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.util.list_item.ListItemAdapter
@@ -23,20 +23,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExercisesSearchTest {
-
-    private fun View.withText(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppRunner.idle()
-    }
 
     private fun syncContent() {
         AppRunner.prepare()
@@ -77,7 +63,7 @@ class ExercisesSearchTest {
     fun premiumBannerHandsBackToSubscribe() {
         syncContent()
         val screen = AppRunner.launch(ExercisesActivity::class.java)
-        assertTrue(AppRunner.waitFor { screen.window.decorView.withText("Go premium") != null })
+        assertTrue(AppRunner.waitFor { withText(screen.window.decorView, "Go premium") != null })
         tap(screen.window.decorView, "Go premium")
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)

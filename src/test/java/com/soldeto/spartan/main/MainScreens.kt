@@ -3,8 +3,6 @@ package com.soldeto.spartan.main
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.Navigation
 import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.AppRunner
@@ -40,23 +38,9 @@ object MainScreens {
 
     fun root(activity: Activity): View = activity.window.decorView
 
-    fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
+    fun texts(view: View): List<String> = AppRunner.texts(view)
 
-    fun withText(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun withText(root: View, text: String): View? = AppRunner.withText(root, text)
 
     /** Waits until every text shows (content and plans load in the background). */
     fun waitForTexts(activity: Activity, vararg wanted: String) {

@@ -2,8 +2,6 @@ package com.soldeto.spartan.settings
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -41,31 +39,12 @@ object SettingsScreens {
         return controller
     }
 
-    fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
+    fun texts(view: View): List<String> = AppRunner.texts(view)
 
-    fun withText(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun withText(root: View, text: String): View? = AppRunner.withText(root, text)
 
     /** Clicks the view showing the text, or its nearest clickable parent (a row, a card). */
-    fun tap(root: View, text: String) {
-        var v: View = withText(root, text) ?: throw AssertionError("\"$text\" is not in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppRunner.idle()
-    }
+    fun tap(root: View, text: String) = AppRunner.tap(root, text)
 
     /** The view whose content description is this text. */
     fun described(root: View, text: String): View {

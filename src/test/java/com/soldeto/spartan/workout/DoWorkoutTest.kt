@@ -1,6 +1,5 @@
 package com.soldeto.spartan.workout
 
-import com.soldeto.spartan.workout.WorkoutScreens.tap
 import com.soldeto.spartan.workout.WorkoutScreens.openWorkout
 import com.soldeto.spartan.workout.WorkoutScreens.animatorScale
 import android.os.Looper
@@ -8,6 +7,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.AppRunner.tap
 import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.data.WorkoutExercise

@@ -2,9 +2,6 @@ package com.soldeto.spartan.workout
 
 import android.animation.ValueAnimator
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.data.source.ContentRepository
@@ -13,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
-/** What the workout tests share: workout 1 opened on its overview, and taps by text. */
+/** What the workout tests share: animations off and workout 1 opened on its overview. */
 object WorkoutScreens {
 
     /**
@@ -35,20 +32,5 @@ object WorkoutScreens {
         val screen = AppRunner.launch(WorkoutActivity::class.java, intent) as FragmentActivity
         assertTrue(AppRunner.waitFor { AppRunner.texts(screen).contains("Start workout") })
         return screen
-    }
-
-    private fun View.withText(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    /** Taps the shown view with this text, or the nearest parent that takes the click. */
-    fun tap(root: View, text: String) {
-        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppRunner.idle()
     }
 }

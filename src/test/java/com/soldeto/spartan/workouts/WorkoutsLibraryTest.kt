@@ -1,11 +1,9 @@
 package com.soldeto.spartan.workouts
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.AppRunner.withText
 import com.soldeto.spartan.R
 import com.soldeto.spartan.data.Workout
 import com.soldeto.spartan.data.source.ContentRepository
@@ -22,13 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsLibraryTest {
-
-    private fun View.withText(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
 
     /** Content as the app's own content sync stores it from the server stand-in. */
     private fun syncContent() {
@@ -47,12 +38,12 @@ class WorkoutsLibraryTest {
         assertTrue(AppRunner.waitFor { names().size == 4 })
 
         // Short workouts: 11 minutes at most.
-        screen.window.decorView.withText("Short workouts")!!.performClick()
+        withText(screen.window.decorView, "Short workouts")!!.performClick()
         assertTrue(AppRunner.waitFor { names() == listOf("Legs and core") })
         // Both filters: no short workout without equipment.
-        screen.window.decorView.withText("No equipment")!!.performClick()
+        withText(screen.window.decorView, "No equipment")!!.performClick()
         assertTrue(AppRunner.waitFor { names().isEmpty() })
-        screen.window.decorView.withText("Short workouts")!!.performClick()
+        withText(screen.window.decorView, "Short workouts")!!.performClick()
         assertTrue(AppRunner.waitFor { names() == listOf("Bodyweight basics", "Cardio circuit") })
 
         fun tapRow(workout: Workout) {
@@ -69,7 +60,7 @@ class WorkoutsLibraryTest {
         assertEquals(open.id, next.getIntExtra("id", 0))
 
         // A locked workout hands the user back to subscribe.
-        screen.window.decorView.withText("No equipment")!!.performClick()
+        withText(screen.window.decorView, "No equipment")!!.performClick()
         assertTrue(AppRunner.waitFor { names().size == 4 })
         tapRow(workouts().first { !it.purchased })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)

@@ -2,11 +2,11 @@ package com.soldeto.spartan.main.explore
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.AppRunner
+import com.soldeto.spartan.AppRunner.withText
+import com.soldeto.spartan.AppRunner.tap
 import com.soldeto.spartan.R
 import com.soldeto.spartan.exercises.ExercisesActivity
 import com.soldeto.spartan.main.MainActivity
@@ -23,21 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ExploreHubTest {
 
-    private fun View.withText(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    /** Clicks the view showing the text, or its nearest clickable parent (a card, a row). */
-    private fun tap(root: View, text: String) {
-        var v: View = root.withText(text) ?: error("\"$text\" is not on screen")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppRunner.idle()
-    }
-
     @Test
     fun exploreTabLeadsToWorkoutsArticlesAndFeaturedWorkout() {
         // A user who looked around before: the launcher opens Main, whose sync brings the content.
@@ -49,7 +34,7 @@ class ExploreHubTest {
 
         main.findViewById<View>(R.id.frag_explore).performClick()
         val root = main.window.decorView
-        assertTrue(AppRunner.waitFor { root.withText("Bodyweight basics") != null })
+        assertTrue(AppRunner.waitFor { withText(root, "Bodyweight basics") != null })
 
         tap(root, "Workouts")
         assertEquals(WorkoutsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -65,7 +50,7 @@ class ExploreHubTest {
         assertEquals(1, featured.getIntExtra("id", 0))
 
         // The exercises card lies below the fold: scroll the hub's list to it.
-        var list: View = root.withText("Mindset")!!
+        var list: View = withText(root, "Mindset")!!
         while (list !is RecyclerView) list = list.parent as View
         list.scrollToPosition(2)
         AppRunner.idle()

@@ -62,16 +62,7 @@ object ProgressScreens {
         return view!!
     }
 
-    fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
+    fun texts(view: View): List<String> = AppRunner.texts(view)
 
     /** The first view under root of this class whose text matches, or the first of the class. */
     inline fun <reified V : View> find(root: View, text: String? = null): V = find(root, V::class.java, text)
