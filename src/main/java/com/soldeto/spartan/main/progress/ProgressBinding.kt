@@ -70,16 +70,16 @@ object ProgressBinding {
             val logDay = (calDate.timeInMillis + calDate.get(Calendar.ZONE_OFFSET) +
                     calDate.get(Calendar.DST_OFFSET)) / 86_400_000L
             // The dates are compared as whole local days, so the hour of the log doesn't matter. A
-            // log from today gives daysFrom 0 and pos 5. One from four days ago gives pos 1. Five
-            // or more days ago gives pos 0 or less, which is dropped. A future date gives pos
-            // above 5, which is also dropped.
+            // log from today gives daysFrom 0 and pos 4. One from four days ago gives pos 0. Five
+            // or more days ago gives a negative pos, which is dropped. A future date gives pos
+            // above 4, which is also dropped.
             val daysFrom = (currDay - logDay).toFloat()
 
             // Get position for dayValues map
-            val pos = 5f - daysFrom
+            val pos = 4f - daysFrom
 
             // Only add positions within the last days shown on the chart
-            if (pos > 0 && pos <= 5) {
+            if (pos >= 0 && pos <= 4) {
                 // Add logged time to dayValues at index pos, if it already exists, then add to it
                 if (dayValues.containsKey(pos)) {
                     // Several logs on the same day are summed into one bar.
