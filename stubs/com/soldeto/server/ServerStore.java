@@ -32,6 +32,10 @@ final class ServerStore {
 
     ServerStore(ServerData data) {
         this.data = data;
+        // The ids handed out here follow the content's, so a made plan or workout takes no content id
+        for (String list : new String[]{"workouts", "training_plans", "nutrition_plans"})
+            for (JsonElement e : data.content.getAsJsonArray(list))
+                nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsLong() + 1);
     }
 
     /** One account: the sign-in it was made from and everything the app keeps with it. */

@@ -6,6 +6,7 @@ import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.auth.AccountScreens
+import com.soldeto.spartan.data.source.PlanRepository
 import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.main.MainScreens
 import com.soldeto.spartan.main.MainScreens.follow
@@ -14,6 +15,7 @@ import com.soldeto.spartan.main.MainScreens.tap
 import com.soldeto.spartan.main.MainScreens.texts
 import com.soldeto.spartan.main.MainScreens.waitForTexts
 import com.soldeto.spartan.main.MainScreens.withText
+import com.soldeto.spartan.main.progress.ProgressScreens
 import com.soldeto.spartan.training_plan_preview.TrainingPlanPreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +69,12 @@ class CustomPlanSetupTest {
         val preview = follow(setup)
         assertEquals(TrainingPlanPreviewActivity::class.java, preview.javaClass)
         waitForTexts(preview, "Your burn fat plan", "4 weeks", "Week 1: Foundation")
+
+        // The made plan has no tags of its own, and the content plans stay as they were.
+        val strengthTags = listOf("Strength", "Dumbbells", "Pull-up bar")
+        assertTrue(texts(root(preview)).none { it in strengthTags })
+        val plans = ProgressScreens.onWorker { ProgressScreens.inject<PlanRepository>().getTrainingPlans() }
+        assertEquals(strengthTags, plans.single { it.name == "Spartan strength" }.tags!!.map { it.name })
     }
 
     /**
