@@ -16,8 +16,9 @@ import java.util.Set;
 /**
  * The answers choose the exercises (the equipment the user has, or a gym; hardness up to the
  * fitness level), the number of workouts a week (2 + level) and the way each workout is trained
- * (goal 1 burn fat: one timed circuit; 2 build muscle: 3 rounds of reps; 3 strength: 4 heavy
- * rounds of few reps; 4 endurance: 3 rounds of long timed sets). Each week asks a little more.
+ * (goal 1 burn fat: one timed circuit of counted moves; 2 build muscle: 3 rounds of reps;
+ * 3 strength: 4 heavy rounds of few reps; 4 endurance: 3 rounds of long timed sets). Each week
+ * asks a little more.
  */
 final class CustomPlanMaker {
 
@@ -123,7 +124,7 @@ final class CustomPlanMaker {
         switch (goal) {
             case 1:
                 long circuit = (8 + 2 * week) * 60000L;
-                rounds.add(round("C", circuit, main, "T", 30000 + 5000 * week, 15000, used, duration));
+                rounds.add(round("C", circuit, main, "R", 10 + 2 * week, 15000, used, duration));
                 break;
             case 2:
                 for (int r = 0; r < 3; r++) rounds.add(round("R", 0, main, "R", 10 + week, 60000, used, duration));
@@ -175,7 +176,8 @@ final class CustomPlanMaker {
             item.add("exercise_u_id", exercise.get("id"));
             item.addProperty("type", type);
             item.addProperty("duration", amount);
-            item.addProperty("rest", rest);
+            // A circuit's moves follow on without rest: only its first move has one, the rest before the circuit
+            item.addProperty("rest", "C".equals(behavior) && list.size() > 0 ? 0 : rest);
             list.add(item);
             if (roundDuration == 0) duration[0] += ("T".equals(type) ? amount : amount * 3000) + rest;
         }

@@ -6,11 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.AppRunner.tap
 import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.data.WorkoutExercise
+import com.soldeto.spartan.data.source.local.AppDatabase
+import com.soldeto.spartan.workout.completed.WorkoutCompletedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -80,5 +83,50 @@ class DoWorkoutTest {
         assertEquals(WorkoutViewModel.TIMER_REST, vm.timerType.value)
         seconds(32)
         assertEquals("Squats", current())
+    }
+
+    /** A circuit lists its moves with their counts, cycles through them and ends when its time is up. */
+    @Test
+    fun circuitCountsItsMovesAndEndsWhenItsTimeIsUp() {
+        val screen = openWorkout(id = 2)
+        val list = screen.findViewById<RecyclerView>(R.id.list)
+        val rows = (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            AppRunner.idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { AppRunner.texts(it) }.orEmpty()
+        }
+        assertTrue(rows.toString(), rows.containsAll(listOf("20x Jumping jacks", "12x Jump squats", "8x Burpees")))
+
+        val vm = ViewModelFactory.obtainViewModel(screen, WorkoutViewModel::class.java)
+        fun current(): Any? = vm.currentExercise.value.let { if (it is WorkoutExercise) it.exercise.name else it }
+        screen.findViewById<View>(R.id.bt_start).performClick()
+        seconds(8)
+        tap(screen.window.decorView, "Skip warm-up")
+        tap(screen.window.decorView, "Start circuit")
+        assertEquals(WorkoutViewModel.TIMER_CIRCUIT, vm.timerType.value)
+        assertTrue(AppRunner.texts(screen).contains("Next: 12x Jump squats"))
+
+        // Next goes round the moves, cycle after cycle, while the circuit's clock runs.
+        repeat(5) {
+            screen.findViewById<View>(R.id.fab_next).performClick()
+            AppRunner.idle()
+        }
+        assertEquals("Jump squats", current())
+        assertEquals(2, vm.circuitCycles.value)
+        seconds(600)
+        assertEquals("Hamstring stretch", current())
+
+        tap(screen.window.decorView, "Skip stretching")
+        val host = screen.supportFragmentManager.primaryNavigationFragment!!
+        assertTrue(host.childFragmentManager.fragments[0] is WorkoutCompletedFragment)
+        screen.findViewById<View>(R.id.bt_medium).performClick()
+        AppRunner.idle()
+        screen.findViewById<View>(R.id.bt_done).performClick()
+        var logs = emptyList<String>()
+        assertTrue(AppRunner.waitFor {
+            Thread { logs = AppDatabase.getInstance(screen).logDao().getLogs().map { it.name } }.apply { start() }.join()
+            logs.isNotEmpty()
+        })
+        assertEquals(listOf("Cardio circuit"), logs)
     }
 }

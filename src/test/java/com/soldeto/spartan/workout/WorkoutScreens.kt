@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
-/** What the workout tests share: animations off and workout 1 opened on its overview. */
+/** What the workout tests share: animations off and a workout opened on its overview. */
 object WorkoutScreens {
 
     /**
@@ -22,13 +22,13 @@ object WorkoutScreens {
         ValueAnimator::class.java.getMethod("setDurationScale", java.lang.Float.TYPE).invoke(null, scale)
     }
 
-    /** Content synced from the server stand-in, then workout 1 opened; before runs in between. */
-    fun openWorkout(fromPlan: Boolean = false, before: () -> Unit = {}): FragmentActivity {
+    /** Content synced from the server stand-in, then workout 1 (or id) opened; before runs in between. */
+    fun openWorkout(fromPlan: Boolean = false, id: Int = 1, before: () -> Unit = {}): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         AppRunner.prepare()
         runBlocking(Dispatchers.IO) { ContentRepository(app).sync() }
         before()
-        val intent = Intent(app, WorkoutActivity::class.java).putExtra("id", 1).putExtra("from_plan", fromPlan)
+        val intent = Intent(app, WorkoutActivity::class.java).putExtra("id", id).putExtra("from_plan", fromPlan)
         val screen = AppRunner.launch(WorkoutActivity::class.java, intent) as FragmentActivity
         assertTrue(AppRunner.waitFor { AppRunner.texts(screen).contains("Start workout") })
         return screen
