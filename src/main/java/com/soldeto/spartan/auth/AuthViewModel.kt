@@ -41,6 +41,11 @@ class AuthViewModel(application: Application) : AndroidViewModel(application), K
     val contentIsSuccess = MutableLiveData<Boolean>().apply { value = false }
 
     val successEvent = SingleLiveEvent<Void>()
+
+    /**
+     * The kind of the last sign-in ("google", "facebook", ...); null until one is started.
+     */
+    var authType: String? = null
     val errorEvent = SingleLiveEvent<String?>()
     val policyEvent = SingleLiveEvent<Void>()
 
@@ -66,6 +71,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application), K
      * errorEvent, whose handler switches it off.
      */
     fun auth(type: String, socialId: String, name: String, surname: String, image: String, email: String) {
+        authType = type
         GlobalScope.launch {
             try {
                 userRepository.auth(type, socialId, name, surname, image, email)
@@ -91,6 +97,17 @@ class AuthViewModel(application: Application) : AndroidViewModel(application), K
 
         GlobalScope.launch {
             syncContent()
+        }
+    }
+
+    /**
+     * Keeps the onboarding experiment's variant in the profile, for analytics.
+     */
+    fun saveAnalyticsExperimentVariant() {
+        userRepository.profile.value?.let {
+            it.analyticsExperimentVariant = Hawk.get(
+                getApplication<Application>().getString(R.string.hawk_experimentVariant), "a-variant")
+            userRepository.saveProfile(it)
         }
     }
 

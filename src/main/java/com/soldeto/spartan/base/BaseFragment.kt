@@ -20,6 +20,14 @@ abstract class BaseFragment : Fragment(), KodeinAware {
 
     private val viewModelFactory: ViewModelFactory by instance()
 
+    /**
+     * Milliseconds since this fragment was made, which analytics events report as the time spent
+     * on the screen.
+     */
+    private val createdAt = System.currentTimeMillis()
+    val analyticsDuration: Long
+        get() = System.currentTimeMillis() - createdAt
+
     internal var insetsSet: MutableLiveData<Void?> = MutableLiveData()
     protected var insetTop: MutableLiveData<Int> = MutableLiveData()
     protected var insetBottom: MutableLiveData<Int> = MutableLiveData()

@@ -17,7 +17,14 @@ data class Profile(
     var level: String? = null,
     var equipment: MutableList<String>? = mutableListOf(),
     var heightUnit: String? = "cm",
-    var weightUnit: String = "kg"
+    var weightUnit: String = "kg",
+    var age: Int? = null,
+    var weight: Double? = null,
+    var goals: List<String>? = null,
+    var mmaLevel: Int? = null,
+    var appDays: List<String>? = null,
+    var trainingDays: List<String>? = null,
+    var analyticsExperimentVariant: String? = null
 ){
     companion object {
         fun convert(profileResponse: ProfileResponse): Profile {

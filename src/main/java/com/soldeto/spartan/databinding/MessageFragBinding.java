@@ -23,7 +23,11 @@ public abstract class MessageFragBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton btNext;
     @NonNull
+    public final com.google.android.material.button.MaterialButton btSkip;
+    @NonNull
     public final android.widget.ImageView ivCancel;
+    @Nullable
+    public final android.widget.ImageView ivOnbBack;
     @NonNull
     public final android.widget.ImageView ivVolume;
     @NonNull
@@ -32,6 +36,8 @@ public abstract class MessageFragBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llProgress;
     @NonNull
     public final android.widget.LinearLayout llReplay;
+    @NonNull
+    public final android.widget.ProgressBar pbMessage;
     @NonNull
     public final com.google.android.exoplayer2.ui.PlayerView playerView;
     @NonNull
@@ -61,8 +67,13 @@ public abstract class MessageFragBinding extends ViewDataBinding {
         , com.google.android.exoplayer2.ui.PlayerView playerView, android.view.View playerViewClick
         , androidx.constraintlayout.widget.ConstraintLayout rootView
         , androidx.constraintlayout.widget.ConstraintLayout toolbar
-        , android.widget.TextView tvSubtitle) {
+        , android.widget.TextView tvSubtitle
+        , com.google.android.material.button.MaterialButton btSkip, android.widget.ImageView ivOnbBack
+        , android.widget.ProgressBar pbMessage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btSkip = btSkip;
+        this.ivOnbBack = ivOnbBack;
+        this.pbMessage = pbMessage;
         this.btNext = btNext;
         this.ivCancel = ivCancel;
         this.ivVolume = ivVolume;

@@ -25,6 +25,9 @@ public class MessageFragBindingImpl extends MessageFragBinding implements com.so
         sViewsWithIds.put(R.id.playerView, 12);
         sViewsWithIds.put(R.id.tv_subtitle, 13);
         sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.bt_skip, 15);
+        sViewsWithIds.put(R.id.iv_onbBack, 16);
+        sViewsWithIds.put(R.id.pb_message, 17);
     }
     // views
     @NonNull
@@ -51,7 +54,7 @@ public class MessageFragBindingImpl extends MessageFragBinding implements com.so
     public MessageFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 15 slots: 0 to 11 are tagged views and 12 to 14 come from
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private MessageFragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed local fields, the LiveData slots 0 to 3 that onFieldChange
@@ -68,6 +71,9 @@ public class MessageFragBindingImpl extends MessageFragBinding implements com.so
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.TextView) bindings[13]
+            , (com.google.android.material.button.MaterialButton) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ProgressBar) bindings[17]
             );
         // Clears the tags mapBindings used to find each view, so they don't stay on the views
         // after binding.

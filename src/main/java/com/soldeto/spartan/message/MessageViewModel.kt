@@ -24,6 +24,11 @@ class MessageViewModel(application: Application) : AndroidViewModel(application)
     val mediaItemCount = MutableLiveData(0)
 
     /**
+     * Set once the nutrition tutorial's videos have been watched to the end.
+     */
+    var isNutritionTutorial = false
+
+    /**
      * Resolves the uri through the repository; nothing is cached in this view model.
      */
     fun getMessageFile(uri: String): File? = messageRepository.getMessageFile(uri)

@@ -2,6 +2,7 @@ package com.soldeto.spartan.util
 
 import android.content.Context
 import android.os.Bundle
+import com.android.billingclient.api.ProductDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -39,6 +40,8 @@ class Analytics(context: Context) {
         const val EVENT_YOUTUBE = "youtube"
         const val EVENT_TWITTER = "twitter"
         const val EVENT_FACEBOOK = "facebook"
+        const val EVENT_PURCHASE = "purchase"
+        const val KEY_SCREEN = "screen"
 
         const val VALUE_MAIN_NAV_TYPE_WORKOUTS = "workouts"
         const val VALUE_MAIN_NAV_TYPE_EXERCISES = "exercises"
@@ -120,5 +123,23 @@ class Analytics(context: Context) {
         val bundle = Bundle()
         bundle.putString(KEY_TYPE, type)
         firebaseAnalytics.logEvent(EVENT_LANGUAGE, bundle)
+    }
+
+    /**
+     * The bought product under "item_id", the screen it was bought from, and its price: the
+     * one-time offer's, or the first pricing phase of the first subscription offer.
+     */
+    fun trackRevenue(skuDetails: ProductDetails, subscriptionScreen: String?) {
+        val bundle = Bundle()
+        bundle.putString(KEY_ITEM_ID, skuDetails.productId)
+        bundle.putString(KEY_SCREEN, subscriptionScreen)
+        val price = skuDetails.oneTimePurchaseOfferDetails?.let { it.priceAmountMicros to it.priceCurrencyCode }
+            ?: skuDetails.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()
+                ?.let { it.priceAmountMicros to it.priceCurrencyCode }
+        price?.let {
+            bundle.putDouble(FirebaseAnalytics.Param.VALUE, it.first / 1_000_000.0)
+            bundle.putString(FirebaseAnalytics.Param.CURRENCY, it.second)
+        }
+        firebaseAnalytics.logEvent(EVENT_PURCHASE, bundle)
     }
 }

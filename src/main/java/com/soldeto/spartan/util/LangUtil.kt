@@ -33,6 +33,13 @@ object LangUtil {
     const val codeDanish = "da"
 
     /**
+     * Suffix of the subtitle files of the app's language, e.g. "_de" for German; English ones
+     * have none. updateResources sets the app's language as the default locale.
+     */
+    val langSubtitle: String
+        get() = if (Locale.getDefault().language == codeEnglish) "" else "_${Locale.getDefault().language}"
+
+    /**
      * Returns a context whose resources use the stored language. Locale.setDefault changes the
      * default for the whole process. An empty stored language leaves both the context and the
      * default locale untouched.

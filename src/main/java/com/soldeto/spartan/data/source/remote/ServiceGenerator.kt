@@ -1,6 +1,7 @@
 package com.soldeto.spartan.data.source.remote
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import com.orhanobut.hawk.Hawk
 import com.soldeto.spartan.R
 import com.soldeto.spartan.util.exceptions.ResponseNoContentException
@@ -53,11 +54,20 @@ object ServiceGenerator {
     }
 
     /**
+     * Milliseconds the last answered call took, and the status code of the last failed one.
+     */
+    val responseTime = MutableLiveData<Long>()
+    val errorCode = MutableLiveData<Int>()
+
+    /**
      * Runs the call off the calling thread. 204 No Content throws ResponseNoContentException, any
      * other failure an HttpException; a success gives its body.
      */
     suspend fun <T> makeRequest(call: Call<T>): T? = withContext(Dispatchers.IO) {
+        val start = System.currentTimeMillis()
         val response = call.execute()
+        responseTime.postValue(System.currentTimeMillis() - start)
+        if (!response.isSuccessful) errorCode.postValue(response.code())
         when {
             response.code() == 204 -> throw ResponseNoContentException()
             response.isSuccessful -> response.body()
