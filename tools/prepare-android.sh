@@ -8,7 +8,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 t="${1:-$root/target}"
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
-pkgs="com.soldeto.spartan:com.soldeto.core:com.soldeto.onboarding:com.soldeto.input:com.soldeto.spartanappsfree"
+pkgs="com.soldeto.spartan:com.soldeto.core:com.soldeto.onboarding:com.soldeto.onboarding_old:com.soldeto.weight_history:com.soldeto.input:com.soldeto.spartanappsfree"
 res=()
 for a in "$t"/aars/*.aar; do
   d="$t/aar/$(basename "$a" .aar)"

@@ -10,16 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldeto.onboarding.databinding.OnboardingActBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingAuthFragBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingAuthFragBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingAuthGdprFragBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingAuthGdprFragBindingSw600dpImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionActBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionActBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionAgeFragBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionAgeFragBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionCompletedFragBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionEquipmentFragBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionEquipmentFragBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionEquipmentItemBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionGoalsFragBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionGoalsFragBindingSw600dpImpl;
@@ -28,20 +22,14 @@ import com.soldeto.onboarding.databinding.OnboardingQuestionGoalsItemBindingSw60
 import com.soldeto.onboarding.databinding.OnboardingQuestionHeightFragBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionHeightFragBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionLevelFragBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionLevelFragBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionLevelItemBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionLoadingFragBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionMessageFragBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionWeightFragBindingImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionWeightFragBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainAppDayItemBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainAppDayItemBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainFragBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainFragBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainTrainingDayItemBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainTrainingDayItemBindingSw600dpImpl;
 import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainWeekDayItemBindingImpl;
-import com.soldeto.onboarding.databinding.OnboardingQuestionWhenTrainWeekDayItemBindingSw600dpImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,16 +85,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ONBOARDINGQUESTIONWHENTRAINWEEKDAYITEM = 20;
 
   /**
-   * Sized for the 20 layouts put below. Adding a layout needs a new constant, a put here, a switch
+   * Sized for the 18 layouts put below. Adding a layout needs a new constant, a put here, a switch
    * case and entries in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_act, LAYOUT_ONBOARDINGACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_auth_frag, LAYOUT_ONBOARDINGAUTHFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_auth_gdpr_frag, LAYOUT_ONBOARDINGAUTHGDPRFRAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_act, LAYOUT_ONBOARDINGQUESTIONACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_age_frag, LAYOUT_ONBOARDINGQUESTIONAGEFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_completed_frag, LAYOUT_ONBOARDINGQUESTIONCOMPLETEDFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_equipment_frag, LAYOUT_ONBOARDINGQUESTIONEQUIPMENTFRAG);
@@ -116,7 +103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_height_frag, LAYOUT_ONBOARDINGQUESTIONHEIGHTFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_level_frag, LAYOUT_ONBOARDINGQUESTIONLEVELFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_level_item, LAYOUT_ONBOARDINGQUESTIONLEVELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_loading_frag, LAYOUT_ONBOARDINGQUESTIONLOADINGFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_message_frag, LAYOUT_ONBOARDINGQUESTIONMESSAGEFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_weight_frag, LAYOUT_ONBOARDINGQUESTIONWEIGHTFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_question_when_train_app_day_item, LAYOUT_ONBOARDINGQUESTIONWHENTRAINAPPDAYITEM);
@@ -160,38 +146,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ONBOARDINGAUTHFRAG: {
           // Tags are compared with exact equals, so testing sw600dp before or after the default
           // tag gives the same result. Other cases use the opposite order.
-          if ("layout-sw600dp/onboarding_auth_frag_0".equals(tag)) {
-            return new OnboardingAuthFragBindingSw600dpImpl(component, view);
-          }
           if ("layout/onboarding_auth_frag_0".equals(tag)) {
             return new OnboardingAuthFragBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_auth_frag is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGAUTHGDPRFRAG: {
-          if ("layout-sw600dp/onboarding_auth_gdpr_frag_0".equals(tag)) {
-            return new OnboardingAuthGdprFragBindingSw600dpImpl(component, view);
-          }
           if ("layout/onboarding_auth_gdpr_frag_0".equals(tag)) {
             return new OnboardingAuthGdprFragBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_auth_gdpr_frag is invalid. Received: " + tag);
         }
-        case  LAYOUT_ONBOARDINGQUESTIONACT: {
-          if ("layout-sw600dp/onboarding_question_act_0".equals(tag)) {
-            return new OnboardingQuestionActBindingSw600dpImpl(component, view);
-          }
-          if ("layout/onboarding_question_act_0".equals(tag)) {
-            return new OnboardingQuestionActBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for onboarding_question_act is invalid. Received: " + tag);
-        }
         case  LAYOUT_ONBOARDINGQUESTIONAGEFRAG: {
           if ("layout/onboarding_question_age_frag_0".equals(tag)) {
             return new OnboardingQuestionAgeFragBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/onboarding_question_age_frag_0".equals(tag)) {
-            return new OnboardingQuestionAgeFragBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_question_age_frag is invalid. Received: " + tag);
         }
@@ -204,9 +172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for onboarding_question_completed_frag is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGQUESTIONEQUIPMENTFRAG: {
-          if ("layout-sw600dp/onboarding_question_equipment_frag_0".equals(tag)) {
-            return new OnboardingQuestionEquipmentFragBindingSw600dpImpl(component, view);
-          }
           if ("layout/onboarding_question_equipment_frag_0".equals(tag)) {
             return new OnboardingQuestionEquipmentFragBindingImpl(component, view);
           }
@@ -246,9 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for onboarding_question_height_frag is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGQUESTIONLEVELFRAG: {
-          if ("layout-sw600dp/onboarding_question_level_frag_0".equals(tag)) {
-            return new OnboardingQuestionLevelFragBindingSw600dpImpl(component, view);
-          }
           if ("layout/onboarding_question_level_frag_0".equals(tag)) {
             return new OnboardingQuestionLevelFragBindingImpl(component, view);
           }
@@ -259,12 +221,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OnboardingQuestionLevelItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_question_level_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ONBOARDINGQUESTIONLOADINGFRAG: {
-          if ("layout/onboarding_question_loading_frag_0".equals(tag)) {
-            return new OnboardingQuestionLoadingFragBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for onboarding_question_loading_frag is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGQUESTIONMESSAGEFRAG: {
           if ("layout/onboarding_question_message_frag_0".equals(tag)) {
@@ -285,24 +241,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/onboarding_question_when_train_app_day_item_0".equals(tag)) {
             return new OnboardingQuestionWhenTrainAppDayItemBindingImpl(component, view);
           }
-          if ("layout-sw600dp/onboarding_question_when_train_app_day_item_0".equals(tag)) {
-            return new OnboardingQuestionWhenTrainAppDayItemBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for onboarding_question_when_train_app_day_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGQUESTIONWHENTRAINFRAG: {
-          if ("layout-sw600dp/onboarding_question_when_train_frag_0".equals(tag)) {
-            return new OnboardingQuestionWhenTrainFragBindingSw600dpImpl(component, view);
-          }
           if ("layout/onboarding_question_when_train_frag_0".equals(tag)) {
             return new OnboardingQuestionWhenTrainFragBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_question_when_train_frag is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGQUESTIONWHENTRAINTRAININGDAYITEM: {
-          if ("layout-sw600dp/onboarding_question_when_train_training_day_item_0".equals(tag)) {
-            return new OnboardingQuestionWhenTrainTrainingDayItemBindingSw600dpImpl(component, view);
-          }
           if ("layout/onboarding_question_when_train_training_day_item_0".equals(tag)) {
             return new OnboardingQuestionWhenTrainTrainingDayItemBindingImpl(component, view);
           }
@@ -311,9 +258,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ONBOARDINGQUESTIONWHENTRAINWEEKDAYITEM: {
           if ("layout/onboarding_question_when_train_week_day_item_0".equals(tag)) {
             return new OnboardingQuestionWhenTrainWeekDayItemBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/onboarding_question_when_train_week_day_item_0".equals(tag)) {
-            return new OnboardingQuestionWhenTrainWeekDayItemBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_question_when_train_week_day_item is invalid. Received: " + tag);
         }
@@ -381,27 +325,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity matches the six mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // Capacity matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.soldeto.auth.DataBinderMapperImpl());
     result.add(new com.soldeto.core.DataBinderMapperImpl());
-    result.add(new com.soldeto.go_pro.DataBinderMapperImpl());
-    result.add(new com.soldeto.input.DataBinderMapperImpl());
-    result.add(new com.soldeto.message.DataBinderMapperImpl());
+    result.add(new com.soldeto.spartan.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * Holder class, so the 34-entry tag map is filled on the first getLayoutId call rather than when
+   * Holder class, so the 31-entry tag map is filled on the first getLayoutId call rather than when
    * DataBinderMapperImpl loads.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 34 entries: one per tag, i.e. two for each layout with a sw600dp variant and one for the six
+     * 31 entries: one per tag, i.e. two for each layout with a sw600dp variant and one for the five
      * layouts without one.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       // Each key must equal, character for character, the tag string tested in getDataBinder. A
@@ -411,8 +352,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/onboarding_auth_frag_0", com.soldeto.onboarding.R.layout.onboarding_auth_frag);
       sKeys.put("layout-sw600dp/onboarding_auth_gdpr_frag_0", com.soldeto.onboarding.R.layout.onboarding_auth_gdpr_frag);
       sKeys.put("layout/onboarding_auth_gdpr_frag_0", com.soldeto.onboarding.R.layout.onboarding_auth_gdpr_frag);
-      sKeys.put("layout-sw600dp/onboarding_question_act_0", com.soldeto.onboarding.R.layout.onboarding_question_act);
-      sKeys.put("layout/onboarding_question_act_0", com.soldeto.onboarding.R.layout.onboarding_question_act);
       sKeys.put("layout/onboarding_question_age_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_age_frag);
       sKeys.put("layout-sw600dp/onboarding_question_age_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_age_frag);
       sKeys.put("layout/onboarding_question_completed_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_completed_frag);
@@ -428,7 +367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/onboarding_question_level_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_level_frag);
       sKeys.put("layout/onboarding_question_level_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_level_frag);
       sKeys.put("layout/onboarding_question_level_item_0", com.soldeto.onboarding.R.layout.onboarding_question_level_item);
-      sKeys.put("layout/onboarding_question_loading_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_loading_frag);
       sKeys.put("layout/onboarding_question_message_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_message_frag);
       sKeys.put("layout/onboarding_question_weight_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_weight_frag);
       sKeys.put("layout-sw600dp/onboarding_question_weight_frag_0", com.soldeto.onboarding.R.layout.onboarding_question_weight_frag);

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.util.ActivityNavigationUtil
-import com.soldeto.core.util.base.BaseActivity
+import com.soldeto.spartan.base.BaseActivity
 import com.soldeto.onboarding.databinding.OnboardingActBinding
 import java.io.IOException
 import org.kodein.di.generic.instance

@@ -1,23 +1,24 @@
 package com.soldeto.onboarding
 
 import android.app.Application
+import android.net.Uri
 import androidx.core.os.ConfigurationCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.data.Plan
-import com.soldeto.core.data.Profile
+import com.soldeto.spartan.data.Plan
+import com.soldeto.spartan.data.Profile
 import com.soldeto.core.data.source.BillingRepository
-import com.soldeto.core.data.source.CustomPlanRepository
-import com.soldeto.core.data.source.MessageRepository
+import com.soldeto.spartan.data.source.CustomPlanRepository
+import com.soldeto.spartan.data.source.MessageRepository
 import com.soldeto.core.data.source.OnboardingDataRepository
-import com.soldeto.core.data.source.PlanRepository
-import com.soldeto.core.data.source.UserRepository
-import com.soldeto.core.data.source.WeightRepository
-import com.soldeto.core.data.source.local.SharedPrefManager
-import com.soldeto.core.data.source.remote.ServiceGenerator
+import com.soldeto.spartan.data.source.PlanRepository
+import com.soldeto.spartan.data.source.UserRepository
+import com.soldeto.spartan.data.source.WeightRepository
+import com.soldeto.spartan.data.source.local.SharedPrefManager
+import com.soldeto.spartan.data.source.remote.ServiceGenerator
 import com.soldeto.core.data.source.remote.response.OnboardingResponse
-import com.soldeto.core.util.SingleLiveEvent
+import com.soldeto.spartan.SingleLiveEvent
 import com.soldeto.core.util.analytics.AnalyticsAltCustomPlanUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
 import com.soldeto.onboarding.model.OnboardingValues
@@ -33,6 +34,7 @@ import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -116,7 +118,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         // is posted, so currentWeight stays unset.
         GlobalScope.launch {
             try {
-                val weightLog = weightRepository.currentWeight
+                val weightLog = weightRepository.currentWeight.value
                 if (weightLog != null) {
                     currentWeight.postValue(weightLog.weight)
                 } else {
@@ -162,13 +164,13 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
 
     //MESSAGES PRELOAD
     fun preloadMessageFiles() {
-        messageRepository.preloadMessageFile(OnboardingQuestionMessageFragment.LINK_VIDEO_ENDURANCE)
-        messageRepository.preloadMessageFile(OnboardingQuestionMessageFragment.LINK_SUBTITLE_ENDURANCE)
+        messageRepository.preloadMessageFile(Uri.parse(OnboardingQuestionMessageFragment.getLINK_VIDEO_ENDURANCE()))
+        messageRepository.preloadMessageFile(Uri.parse(OnboardingQuestionMessageFragment.getLINK_SUBTITLE_ENDURANCE()))
     }
 
     fun deleteMessageFile() {
-        messageRepository.preloadMessageFile(OnboardingQuestionMessageFragment.LINK_VIDEO_ENDURANCE)
-        messageRepository.preloadMessageFile(OnboardingQuestionMessageFragment.LINK_SUBTITLE_ENDURANCE)
+        messageRepository.preloadMessageFile(Uri.parse(OnboardingQuestionMessageFragment.getLINK_VIDEO_ENDURANCE()))
+        messageRepository.preloadMessageFile(Uri.parse(OnboardingQuestionMessageFragment.getLINK_SUBTITLE_ENDURANCE()))
     }
 
 
@@ -215,7 +217,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
                     it.trainingDays = trainingDaysVal
                     it.goals = goalsVal
                     it.height = heightVal
-                    it.equipment = equipmentVal
+                    it.equipment = equipmentVal.toMutableList()
                     it.mmaLevel = levelVal
                     it.appDays = appDaysVal
 
@@ -229,17 +231,16 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
                     val weight = userRepository.profile.value?.weight!!
 
                     //Start Custom Plan request
-                    customPlanRepository.getV2(
-                        it.age!!,
-                        it.trainingDays!!,
-                        it.goals!!,
-                        it.height!!,
+                    // The server's questionnaire takes sex, one goal, a level and a birthday
+                    customPlanRepository.get(
+                        it.sex ?: "",
+                        it.goals!!.first(),
+                        it.mmaLevel!!.toString(),
                         it.equipment!!,
-                        it.mmaLevel!!,
-                        it.appDays!!,
+                        it.bday ?: Calendar.getInstance().apply { add(Calendar.YEAR, -it.age!!) }.timeInMillis,
+                        it.height!!,
                         weight,
-                        editCurentDay,
-                        isEdit
+                        editCurentDay
                     )
                 }
                 //After successful Custom Plan request read the active plan
@@ -299,7 +300,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
             it.trainingDays = trainingDaysVal
             it.goals = goalsVal
             it.height = heightVal
-            it.equipment = equipmentVal
+            it.equipment = equipmentVal.toMutableList()
             it.mmaLevel = levelVal
             it.appDays = appDaysVal
 
@@ -312,17 +313,16 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
             val weight = userRepository.profile.value?.weight!!
 
             //Start Custom Plan request
-                    customPlanRepository.getLocalCustomPlan(
-                        it.age!!,
-                        it.trainingDays!!,
-                        it.goals!!,
-                        it.height!!,
+                    runBlocking { customPlanRepository.get(
+                        it.sex ?: "",
+                        it.goals!!.first(),
+                        it.mmaLevel!!.toString(),
                         it.equipment!!,
-                        it.mmaLevel!!,
-                        it.appDays!!,
+                        it.bday ?: Calendar.getInstance().apply { add(Calendar.YEAR, -it.age!!) }.timeInMillis,
+                        it.height!!,
                         weight,
-                        editCurentDay,
-                    )
+                        editCurentDay
+                    ) }
         }
         //After successful Custom Plan request read the active plan
         val activePlan = customPlanRepository.getActivePlan()
@@ -358,7 +358,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun saveEquipment(equipment: List<String>) {
-        profile.value?.equipment = equipment
+        profile.value?.equipment = equipment.toMutableList()
         saveProfile()
     }
 
@@ -521,7 +521,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         }
         // Only the first level item gets the dark icon, and only when at least one level was
         // loaded.
-        if (!levelItems.value.isNullOrEmpty()) levelItems.value!![0].darkIcon = true
+        if (!levelItems.value.isNullOrEmpty()) levelItems.value!![0].isDarkIcon = true
         levelItems.postValue(levelItems.value)
     }
 
@@ -989,7 +989,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
     val selectedLevel = MutableLiveData<Int>().apply { this.value = 1 }
 
     //NAV COLORS
-    val isDarkIcon = MutableLiveData<List<Boolean>>()
+    val isDarkIcon = MutableLiveData<MutableList<Boolean>>()
 
     val playbackState = MutableLiveData<Int>().apply { this.value = 0 }
 
@@ -1016,7 +1016,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
                 val availablePlans = ArrayList<Plan>()
                 // Only plans with kind "UNLOCKED" and type "training" can be picked, so the second
                 // activatePlan argument is always true.
-                planRepository.getUnlockedPlans()?.let { plans ->
+                planRepository.getTrainingPlans()?.let { plans ->
                     for (plan in plans) {
                         if (plan.kind == "UNLOCKED" && plan.type == "training") availablePlans.add(plan)
                     }

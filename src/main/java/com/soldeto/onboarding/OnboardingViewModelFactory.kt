@@ -7,7 +7,7 @@ import com.soldeto.go_pro.ProViewModel
 
 class OnboardingViewModelFactory(val application: Application) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom matches the requested type or any supertype, so branch order decides
         // which model a shared supertype gets.
         val viewModel = if (modelClass.isAssignableFrom(OnboardingViewModel::class.java)) {

@@ -1,11 +1,22 @@
 package com.soldeto.spartan
 
+import com.soldeto.core.data.source.BillingRepository
+import com.soldeto.core.data.source.OnboardingDataRepository
+import com.soldeto.core.data.source.RemoteConfigRepository
+import com.soldeto.core.util.analytics.AnalyticsAltCustomPlanUtil
+import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
+import com.soldeto.core.util.analytics.AnalyticsPurchasesUtil
+import com.soldeto.onboarding.OnboardingViewModelFactory
+import com.soldeto.onboarding_old.OnboardingViewOldModelFactory
+import com.soldeto.spartan.util.Analytics
 import org.kodein.di.Kodein
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.bindings.Singleton
 import org.kodein.di.generic
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.singleton
 
 /**
  * The application that the binding creators build their objects from.
@@ -60,4 +71,15 @@ val SpartanApplication.appModule: Kodein.Module
         bindSingleton(KodeinBind30(), KodeinSingleton30(), KodeinBinding30(outer))
         bindSingleton(KodeinBind31(), KodeinSingleton31(), KodeinBinding31(outer))
         bindSingleton(KodeinBind32(), KodeinSingleton32(), KodeinBinding32(outer))
+
+        // The later modular version's packages (com.soldeto.core, onboarding, onboarding_old)
+        bind<Analytics>() with singleton { Analytics(this@appModule) }
+        bind<BillingRepository>() with singleton { BillingRepository(this@appModule) }
+        bind<RemoteConfigRepository>() with singleton { RemoteConfigRepository(this@appModule) }
+        bind<OnboardingDataRepository>() with singleton { OnboardingDataRepository(this@appModule) }
+        bind<AnalyticsOnboardingUtil>() with singleton { AnalyticsOnboardingUtil(this@appModule) }
+        bind<AnalyticsAltCustomPlanUtil>() with singleton { AnalyticsAltCustomPlanUtil(this@appModule) }
+        bind<AnalyticsPurchasesUtil>() with singleton { AnalyticsPurchasesUtil(this@appModule) }
+        bind<OnboardingViewModelFactory>() with singleton { OnboardingViewModelFactory(this@appModule) }
+        bind<OnboardingViewOldModelFactory>() with singleton { OnboardingViewOldModelFactory(this@appModule) }
     }

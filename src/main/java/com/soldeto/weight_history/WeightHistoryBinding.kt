@@ -8,8 +8,9 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.soldeto.core.data.WeightLog
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.data.WeightLog
+import com.soldeto.spartan.util.UnitUtil
+import com.soldeto.spartan.weight.WeightAdapter as WeightHistoryAdapter
 
 object WeightHistoryBinding {
     @BindingAdapter("app:weight", "app:unit")

@@ -6,11 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
-import com.soldeto.core.data.WeightLog
-import com.soldeto.core.util.DialogUtil
-import com.soldeto.core.util.base.BaseFragment
-import com.soldeto.input.weight.WeightDialog
-import com.soldeto.weight_history.databinding.WeightHistoryFragBinding
+import com.soldeto.spartan.data.WeightLog
+import com.soldeto.spartan.util.DialogUtil
+import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.ViewModelFactory as WeightHistoryViewModelFactory
+import com.soldeto.spartan.databinding.WeightFragBinding as WeightHistoryFragBinding
+import com.soldeto.spartan.weight.WeightAdapter as WeightHistoryAdapter
+import com.soldeto.spartan.weight.WeightListener as WeightHistoryListener
+import com.soldeto.spartan.weight.WeightViewModel as WeightHistoryViewModel
+import com.soldeto.spartan.weight.dialog.WeightDialog
 import org.kodein.di.generic.instance
 
 class WeightHistoryFragment : BaseFragment(), WeightHistoryListener {
@@ -25,7 +29,7 @@ class WeightHistoryFragment : BaseFragment(), WeightHistoryListener {
         savedInstanceState: Bundle?
     ): View {
         binding = WeightHistoryFragBinding.inflate(inflater, container, false).apply {
-            viewModel = obtainViewModel(viewModelFactory, WeightHistoryViewModel::class.java)
+            viewModel = obtainViewModel(WeightHistoryViewModel::class.java)
             listener = this@WeightHistoryFragment
             // The view's lifecycle, not the fragment's, so observers stop when the view is
             // destroyed.

@@ -8,8 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.soldeto.core.R
-import com.soldeto.core.data.Badge
-import com.soldeto.core.data.Exercise
+import com.soldeto.spartan.util.UnitUtil
+import com.soldeto.spartan.data.Badge
+import com.soldeto.spartan.data.Exercise
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.UnitUtil
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -1,6 +1,7 @@
 package com.soldeto.onboarding.auth
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.orhanobut.hawk.Hawk
-import com.soldeto.auth.BaseAuthFragment
+import com.soldeto.spartan.base.BaseAuthFragment
 import com.soldeto.core.util.ActivityNavigationUtil
-import com.soldeto.core.util.LinkUtils
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.LinkUtils
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
@@ -38,7 +39,7 @@ class OnboardingAuthFragment : BaseAuthFragment(), OnboardingAuthListener {
         binding.listener = this
         binding.viewModel = authViewModel
 
-        onboardingViewModel = obtainViewModel(onboardingViewModelFactory, OnboardingViewModel::class.java)
+        onboardingViewModel = ViewModelProvider(requireActivity(), onboardingViewModelFactory).get(OnboardingViewModel::class.java)
         // postValue runs asynchronously, so observers see 1 only after the main thread's next
         // pass.
         onboardingViewModel.currentFragNr?.postValue(1)
@@ -63,7 +64,7 @@ class OnboardingAuthFragment : BaseAuthFragment(), OnboardingAuthListener {
         setupEvents()
 
         //Inset the terms text with an extra 16dp margin
-        binding.tvTerms.insetMargin(bottom = true, margin = UnitUtil.dpToPx(16f, requireContext()).toInt())
+        binding.tvTerms.insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(16f, requireContext()).toInt())
     }
 
     private fun setupEvents() {
@@ -71,14 +72,14 @@ class OnboardingAuthFragment : BaseAuthFragment(), OnboardingAuthListener {
         // throws. A null event value does not navigate.
         authViewModel.successEvent.observe(viewLifecycleOwner , { it ->
             if(authViewModel.authIsSuccess.value!!){
-                if(authViewModel.contentIsSuccess.value!! && it != null){
+                if(authViewModel.contentIsSuccess.value!! && authViewModel.authType != null){
 
                     //Record auth analytics event on the first onboarding
                     val onboardingIsFirst =
                         Hawk.get<Boolean>(context?.getString(R.string.hawk_onboardingIsFirst), false)
                     if (onboardingIsFirst) {
                         // The event value is lowercased before it is sent to analytics.
-                        onboardingAnalytics.onboardingAuth(analyticsDuration, it.toLowerCase())
+                        onboardingAnalytics.onboardingAuth(analyticsDuration, authViewModel.authType!!.lowercase())
                     }
 
 

@@ -8,11 +8,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.orhanobut.hawk.Hawk
-import com.soldeto.auth.BaseAuthFragment
-import com.soldeto.auth.BaseAuthListener
+import com.soldeto.spartan.base.BaseAuthFragment
+import com.soldeto.spartan.base.BaseAuthListener
 import com.soldeto.core.util.ActivityNavigationUtil
-import com.soldeto.core.util.LinkUtils
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.LinkUtils
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
@@ -83,7 +83,7 @@ class OnboardingAuthGdprFragment : BaseAuthFragment(), BaseAuthListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        insetMargin(binding.clContainer, false, true,
+        binding.clContainer.insetMargin(false, true,
             UnitUtil.dpToPx(16f, requireContext()).toInt()
         )
     }

@@ -108,7 +108,7 @@ public class OnboardingAuthFragBindingImpl extends OnboardingAuthFragBinding imp
             setListener((com.soldeto.onboarding.auth.OnboardingAuthListener) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.soldeto.auth.AuthViewModel) variable);
+            setViewModel((com.soldeto.spartan.auth.AuthViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class OnboardingAuthFragBindingImpl extends OnboardingAuthFragBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.soldeto.auth.AuthViewModel ViewModel) {
+    public void setViewModel(@Nullable com.soldeto.spartan.auth.AuthViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of 0x1b and 0x1a, so a new view model re-reads both LiveData fields.
@@ -177,7 +177,7 @@ public class OnboardingAuthFragBindingImpl extends OnboardingAuthFragBinding imp
             mDirtyFlags = 0;
         }
         com.soldeto.onboarding.auth.OnboardingAuthListener listener = mListener;
-        com.soldeto.auth.AuthViewModel viewModel = mViewModel;
+        com.soldeto.spartan.auth.AuthViewModel viewModel = mViewModel;
         int errorVisibility = 0;
         // read viewModel.errorNetworkContent.getValue()
         boolean viewModelErrorNetworkContentValue = false;

@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.color.MaterialColors
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.shawnlin.numberpicker.NumberPicker
-import com.soldeto.core.util.UnitUtil
-import com.soldeto.core.util.list_item.ListItemBindings
-import com.soldeto.input.height.HeightDialogBindings
+import com.soldeto.spartan.util.UnitUtil
+import com.soldeto.spartan.util.list_item.ListItemBindings
+import com.soldeto.spartan.height.HeightDialogBinding as HeightDialogBindings
 import com.soldeto.onboarding.R
 import com.soldeto.onboarding.question.frags.items.OnboardingQuestionEquipmentItem
 import com.soldeto.onboarding.question.frags.items.OnboardingQuestionGoalsItem
@@ -42,7 +42,7 @@ object OnboardingQuestionBinding {
         for (item in goals) {
             items.add(item)
         }
-        ListItemBindings.bindListItems(recyclerView, items)
+        with(ListItemBindings) { recyclerView.bindListItems(items) }
     }
 
     @JvmStatic
@@ -55,7 +55,7 @@ object OnboardingQuestionBinding {
         for (item in levels) {
             items.add(item)
         }
-        ListItemBindings.bindListItems(recyclerView, items)
+        with(ListItemBindings) { recyclerView.bindListItems(items) }
     }
 
     @JvmStatic
@@ -69,7 +69,7 @@ object OnboardingQuestionBinding {
         for (item in equipment) {
             items.add(item)
         }
-        ListItemBindings.bindListItems(recyclerView, items)
+        with(ListItemBindings) { recyclerView.bindListItems(items) }
     }
 
     @JvmStatic
@@ -85,7 +85,7 @@ object OnboardingQuestionBinding {
                 items.add(item)
             }
         }
-        ListItemBindings.bindListItems(recyclerView, items)
+        with(ListItemBindings) { recyclerView.bindListItems(items) }
     }
 
     @JvmStatic
@@ -100,7 +100,7 @@ object OnboardingQuestionBinding {
                 items.add(item)
             }
         }
-        ListItemBindings.bindListItems(recyclerView, items)
+        with(ListItemBindings) { recyclerView.bindListItems(items) }
     }
 
     @JvmStatic
@@ -115,7 +115,7 @@ object OnboardingQuestionBinding {
                 items.add(item)
             }
         }
-        ListItemBindings.bindListItems(recyclerView, items)
+        with(ListItemBindings) { recyclerView.bindListItems(items) }
     }
 
     @JvmStatic

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.soldeto.input.height.HeightDialog
-import com.soldeto.input.weight.WeightDialog
+import com.soldeto.spartan.height.HeightDialog
+import com.soldeto.spartan.weight.dialog.WeightDialog
 import com.soldeto.onboarding_old.R
 import com.soldeto.onboarding_old.question.OnboardingQuestionFragment
 import com.soldeto.onboarding_old.question.OnboardingQuestionItemDetail

@@ -17,7 +17,7 @@ class OnboardingNutritionGoalGainFragment : OnboardingQuestionFragment() {
         viewModel.type.value = "nutrition"
 
         binding.question = QUESTION
-        binding.value = MutableLiveData()
+        binding.value = MutableLiveData<String>()
         binding.items = listOf(
             OnboardingQuestionItemSingle(VALUE_GAIN_025KG.toString(), getString(R.string.nutritionSettings_weeklyGoal_gain025), "", 0, viewModelNutrition.goal.value == VALUE_GAIN_025KG),
             OnboardingQuestionItemSingle(VALUE_GAIN_05KG.toString(), getString(R.string.nutritionSettings_weeklyGoal_gain05), "", 0, viewModelNutrition.goal.value == VALUE_GAIN_05KG)

@@ -17,7 +17,7 @@ class OnboardingNutritionGoalLoseFragment : OnboardingQuestionFragment() {
         viewModel.type.value = "nutrition"
 
         binding.question = QUESTION
-        binding.value = MutableLiveData()
+        binding.value = MutableLiveData<String>()
         // Exact float equality works because goal is written here only from these constants,
         // through a toString/toFloat round trip. For example, -0.75f becomes "-0.75" and parses
         // back to the same value.

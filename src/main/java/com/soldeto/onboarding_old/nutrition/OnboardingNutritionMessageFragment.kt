@@ -1,8 +1,9 @@
 package com.soldeto.onboarding_old.nutrition
 
+import android.net.Uri
 import com.soldeto.core.util.ActivityNavigationUtil
-import com.soldeto.core.util.LangUtil
-import com.soldeto.message.MessageFragment
+import com.soldeto.spartan.util.LangUtil
+import com.soldeto.spartan.message.MessageFragment
 import com.soldeto.message.model.MediaItemPath
 import timber.log.Timber
 
@@ -16,7 +17,9 @@ class OnboardingNutritionMessageFragment : MessageFragment() {
      * Each video is paired with the subtitle at the same list position. The numeric prefixes 1 to
      * 10 in the file names follow the list order.
      */
-    override fun getMediaItemsPaths(): List<MediaItemPath> {
+    override fun getMediaItemsByType() = getMediaItemsPaths().map { createMediaItem(Uri.parse(it.videoPath), Uri.parse(it.subtitlePath)) }
+
+    fun getMediaItemsPaths(): List<MediaItemPath> {
         return listOf(
             MediaItemPath(LINK_VIDEO_1, LINK_SUBTITLE_1),
             MediaItemPath(LINK_VIDEO_2, LINK_SUBTITLE_2),
@@ -38,8 +41,8 @@ class OnboardingNutritionMessageFragment : MessageFragment() {
         if (binding.viewModel?.playbackState?.value == 4) {
             // Set only when playback has reached the ended state. Pausing also fires this
             // callback, but it leaves the flag unchanged.
-            messageViewModel.isNutritionTutorial = true
-            Timber.e("Message ${messageViewModel.isNutritionTutorial}")
+            binding.viewModel!!.isNutritionTutorial = true
+            Timber.e("Message ${binding.viewModel!!.isNutritionTutorial}")
         }
     }
 

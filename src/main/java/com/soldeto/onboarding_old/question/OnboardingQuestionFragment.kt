@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.util.UnitUtil
-import com.soldeto.core.util.analytics.Analytics
-import com.soldeto.core.util.base.BaseFragment
-import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.spartan.util.UnitUtil
+import com.soldeto.spartan.util.Analytics
+import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.util.list_item.ListItemAdapter
 import com.soldeto.onboarding_old.OnboardingOldViewModel
 import com.soldeto.onboarding_old.OnboardingViewOldModelFactory
 import com.soldeto.onboarding_old.R
@@ -39,11 +39,11 @@ abstract class OnboardingQuestionFragment : BaseFragment(), OnboardingQuestionLi
         savedInstanceState: Bundle?
     ): View? {
 
-        viewModel = obtainViewModel(viewModelFactory, OnboardingOldViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(OnboardingOldViewModel::class.java)
 
-        viewModelTraining = obtainViewModel(viewModelFactory, OnboardingTrainingViewModel::class.java)
+        viewModelTraining = ViewModelProvider(requireActivity(), viewModelFactory).get(OnboardingTrainingViewModel::class.java)
 
-        viewModelNutrition = obtainViewModel(viewModelFactory, OnboardingNutritionViewModel::class.java)
+        viewModelNutrition = ViewModelProvider(requireActivity(), viewModelFactory).get(OnboardingNutritionViewModel::class.java)
 
         binding = OnboardingQuestionFragBinding.inflate(inflater, container, false)
 
@@ -68,12 +68,12 @@ abstract class OnboardingQuestionFragment : BaseFragment(), OnboardingQuestionLi
 
         binding.llToolbar.insetMargin(true)
 
-        binding.btNext.insetMargin(bottom = true, offset = UnitUtil.dpToPx(16f, requireContext()).toInt())
+        binding.btNext.insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(16f, requireContext()).toInt())
 
         // The 72dp bottom offset adds room below the last row, beyond the 16dp offset of btNext.
         binding.list.insetPadding(
             bottom = true,
-            offset = UnitUtil.dpToPx(72f, requireContext()).toInt()
+            extraPadding = UnitUtil.dpToPx(72f, requireContext()).toInt()
         )
     }
 
@@ -84,7 +84,7 @@ abstract class OnboardingQuestionFragment : BaseFragment(), OnboardingQuestionLi
     override fun onNextClick() {
         // Navigate only while this fragment's destination is current, so a repeated tap after the
         // graph has moved on does not fire action_next from a different destination.
-        if (findNavController().currentDestination?.id == getCurrentDestination()) {
+        if (findNavController().currentDestination?.id == currentDestination) {
             findNavController().navigate(R.id.action_next)
         }
     }
@@ -134,5 +134,5 @@ abstract class OnboardingQuestionFragment : BaseFragment(), OnboardingQuestionLi
     /**
      * The destination id that onNextClick compares with the current one before navigating.
      */
-    abstract fun getCurrentDestination(): Int
+    abstract val currentDestination: Int
 }

@@ -20,8 +20,8 @@ import com.android.billingclient.api.queryPurchasesAsync
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.R
 import com.soldeto.core.util.BillingSecurity
-import com.soldeto.core.util.SingleLiveEvent
-import com.soldeto.core.util.analytics.Analytics
+import com.soldeto.spartan.SingleLiveEvent
+import com.soldeto.spartan.util.Analytics
 import com.soldeto.core.util.analytics.AnalyticsPurchasesUtil
 
 import java.io.IOException
@@ -343,7 +343,7 @@ class BillingRepository(val context: Context) : KodeinAware, PurchasesUpdatedLis
     }
 
     fun isLifetime(): Boolean {
-        return remoteConfigRepository.isLifetime()
+        return remoteConfigRepository.isLifetime
     }
 
     // The discount stays active for two days after activation

@@ -8,9 +8,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
-import com.soldeto.core.util.base.BaseFragment
+import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
 import com.soldeto.onboarding.R
@@ -67,7 +67,7 @@ class OnboardingQuestionAgeFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        insetMargin(binding.btNext, false, true,
+        binding.btNext.insetMargin(false, true,
             UnitUtil.dpToPx(16f, requireContext()).toInt()
         )
     }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.util.ActivityNavigationUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
-import com.soldeto.core.util.base.BaseFragment
+import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.onboarding.OnboardingCustomPlanViewModel
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory

@@ -9,10 +9,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
-import com.soldeto.core.util.base.BaseFragment
-import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.util.list_item.ListItemAdapter
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
 import com.soldeto.onboarding.R
@@ -97,7 +97,7 @@ class OnboardingQuestionEquipmentFragment : BaseFragment(), OnboardingQuestionEq
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.btNext.insetMargin(bottom = true, margin = UnitUtil.dpToPx(16f, requireContext()).toInt())
+        binding.btNext.insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(16f, requireContext()).toInt())
 
         setupAdapter()
     }
@@ -112,7 +112,7 @@ class OnboardingQuestionEquipmentFragment : BaseFragment(), OnboardingQuestionEq
         try {
             val str = getJSONFromAssets()!!
             val gson = Gson()
-            binding.viewModel?.setOnboardingValues(gson.fromJson(str, OnboardingValues::class.java))
+            binding.viewModel?.onboardingValues = gson.fromJson(str, OnboardingValues::class.java)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

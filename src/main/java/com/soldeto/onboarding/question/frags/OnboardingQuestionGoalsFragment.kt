@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import com.soldeto.core.util.ActivityNavigationUtil
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
-import com.soldeto.core.util.base.BaseFragment
-import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.util.list_item.ListItemAdapter
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
 import com.soldeto.onboarding.R
@@ -86,7 +86,7 @@ class OnboardingQuestionGoalsFragment : BaseFragment(), OnboardingQuestionListen
                         // Back skips the rest of onboarding: subscribers go to the main plans
                         // screen, everyone else to the subscribe screen, and both paths log the
                         // skip.
-                        if (binding.viewModel != null && binding.viewModel!!.isSubscribed()) {
+                        if (binding.viewModel != null && binding.viewModel!!.isSubscribed) {
                             onboardingAnalytics.onboardingSkip(analyticsDuration)
                             ActivityNavigationUtil.startActivityMain(requireActivity(), "plans", false)
                         } else {
@@ -127,7 +127,7 @@ class OnboardingQuestionGoalsFragment : BaseFragment(), OnboardingQuestionListen
         super.onActivityCreated(savedInstanceState)
 
         // Keeps the Next button 16dp above the bottom inset.
-        insetMargin(binding.btNext, bottom = true, margin = UnitUtil.dpToPx(16f, requireContext()).toInt())
+        binding.btNext.insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(16f, requireContext()).toInt())
 
         // Throws if the RecyclerView's animator is not a SimpleItemAnimator; disabling change
         // animations makes a toggled card rebind without a crossfade.
@@ -167,7 +167,7 @@ class OnboardingQuestionGoalsFragment : BaseFragment(), OnboardingQuestionListen
             // Logged-in users always go to the level screen; other users are routed by experiment
             // variant, and "a-variant" or any unknown value matches no branch, so no navigation
             // happens.
-            if (binding.viewModel != null && !binding.viewModel!!.isLoggedIn()) {
+            if (binding.viewModel != null && !binding.viewModel!!.isLoggedIn) {
                 when (variant) {
                     "b-variant" -> {
                         findNavController().navigate(R.id.action_toLevel)
@@ -182,7 +182,7 @@ class OnboardingQuestionGoalsFragment : BaseFragment(), OnboardingQuestionListen
                             onboardingAnalytics.onboardingCompleted(variant)
                             Hawk.put(context?.getString(R.string.hawk_onboardingIsFirst), false)
                         }
-                        if (binding.viewModel != null && !binding.viewModel!!.isSubscribed()) {
+                        if (binding.viewModel != null && !binding.viewModel!!.isSubscribed) {
                             findNavController().navigate(R.id.action_goalsToSubscribe)
                         } else {
                             findNavController().navigate(R.id.action_goalsToLoading)
@@ -233,7 +233,7 @@ class OnboardingQuestionGoalsFragment : BaseFragment(), OnboardingQuestionListen
             val jsonFileString = getJSONFromAssets()!!
             val gson = Gson()
             val jsonValuesOnb = gson.fromJson<OnboardingValues>(jsonFileString, OnboardingValues::class.java)
-            binding.viewModel?.setOnboardingValues(jsonValuesOnb)
+            binding.viewModel?.onboardingValues = jsonValuesOnb
         } catch (je: JSONException) {
             je.printStackTrace()
         }

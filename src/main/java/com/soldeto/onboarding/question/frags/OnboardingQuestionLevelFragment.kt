@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
-import com.soldeto.core.util.base.BaseFragment
-import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.util.list_item.ListItemAdapter
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
 import com.soldeto.onboarding.R
@@ -84,7 +84,7 @@ class OnboardingQuestionLevelFragment : BaseFragment(), OnboardingQuestionLevelL
 
         // Bottom inset margin for the next button.
         binding.btNext.apply {
-            insetMargin(this, bottom = UnitUtil.dpToPx(16F, requireContext()).toInt())
+            insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(16F, requireContext()).toInt())
         }
 
         setupAdapter()
@@ -147,7 +147,7 @@ class OnboardingQuestionLevelFragment : BaseFragment(), OnboardingQuestionLevelL
         // The asset text is parsed into OnboardingValues and handed to the shared ViewModel.
         val onboardingValues = Gson().fromJson(getJSONFromAssets()!!, OnboardingValues::class.java)
 
-        binding.viewModel?.setOnboardingValues(onboardingValues)
+        binding.viewModel?.onboardingValues = onboardingValues
 
     } catch (e: JSONException) {
         e.printStackTrace()

@@ -1,5 +1,6 @@
 package com.soldeto.onboarding.question.frags
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.Player
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.util.LangUtil
+import com.soldeto.spartan.util.LangUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
 import com.soldeto.go_pro.ProViewModel
-import com.soldeto.message.MessageFragment
+import com.soldeto.spartan.message.MessageFragment
 import com.soldeto.message.model.MediaItemPath
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
@@ -101,7 +102,9 @@ class OnboardingQuestionMessageFragment: MessageFragment(){
         return binding.root
     }
 
-    override fun getMediaItemsPaths(): List<MediaItemPath>? {
+    override fun getMediaItemsByType() = getMediaItemsPaths()!!.map { createMediaItem(Uri.parse(it.videoPath), Uri.parse(it.subtitlePath)) }
+
+    fun getMediaItemsPaths(): List<MediaItemPath>? {
         return listOf(
                 MediaItemPath(LINK_VIDEO_ENDURANCE,LINK_SUBTITLE_ENDURANCE))
     }
@@ -132,8 +135,8 @@ class OnboardingQuestionMessageFragment: MessageFragment(){
 
         // Only a finished video moves on; pausing also changes isPlaying but must not navigate.
         if(binding.viewModel?.playbackState?.value == Player.STATE_ENDED) {
-                   messageViewModel.isNutritionTutorial = false
-            Timber.e("Message ${ messageViewModel.isNutritionTutorial}")
+                   binding.viewModel!!.isNutritionTutorial = false
+            Timber.e("Message ${ binding.viewModel!!.isNutritionTutorial}")
 
                    next()
                }

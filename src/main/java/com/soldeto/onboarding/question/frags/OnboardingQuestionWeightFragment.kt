@@ -8,9 +8,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
-import com.soldeto.core.util.base.BaseFragment
+import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
 import com.soldeto.onboarding.R
@@ -40,22 +40,22 @@ class OnboardingQuestionWeightFragment : BaseFragment() {
         }
 
         //setup NumberPickers
-        with(ResourcesCompat.getFont(requireContext(), R.font.titillium_web)) {
+        with(ResourcesCompat.getFont(requireContext(), R.font.titillium_web)) font@{
             with(binding.npWeightKg) {
-                this?.typeface = this@with
-                setSelectedTypeface(this@with)
+                this?.typeface = this@font
+                setSelectedTypeface(this@font)
             }
             //restore user save values
             binding.npWeightKg.value = binding.viewModel?.currentWeight?.value?.toInt() ?: 80
 
             with(binding.npWeightDkg) {
-                this?.typeface = this@with
-                setSelectedTypeface(this@with)
+                this?.typeface = this@font
+                setSelectedTypeface(this@font)
             }
 
             with(binding.npWeightLbs) {
-                this?.typeface = this@with
-                this?.setSelectedTypeface(this@with)
+                this?.typeface = this@font
+                this?.setSelectedTypeface(this@font)
             }
         }
 
@@ -75,7 +75,7 @@ class OnboardingQuestionWeightFragment : BaseFragment() {
                 "a-variant" -> {
                     findNavController().navigate(R.id.action_toCompleted) }
                 "b-variant" -> {
-                    if (binding.viewModel?.isLoggedIn() == true) {
+                    if (binding.viewModel?.isLoggedIn == true) {
                         findNavController().navigate(R.id.action_toCompleted)
                     } else {
                         findNavController().navigate(R.id.action_weightToAuth)
@@ -88,10 +88,10 @@ class OnboardingQuestionWeightFragment : BaseFragment() {
         with(binding) {
             btKg.setOnClickListener {
                 // These buttons only flip the unit flag; setWeight reads it when Next is clicked.
-                binding.viewModel?.isImperial()?.postValue(false)
+                binding.viewModel?.isImperial?.postValue(false)
             }
             btLbs.setOnClickListener {
-                binding.viewModel?.isImperial()?.postValue(true)
+                binding.viewModel?.isImperial?.postValue(true)
             }
         }
         Timber.e("Height from weight " + binding.viewModel?.height?.value)
@@ -109,13 +109,13 @@ class OnboardingQuestionWeightFragment : BaseFragment() {
      * kg and 5 gives 72.5.
      */
     private fun setWeight(): Double? {
-        return if (binding.viewModel?.isImperial()?.value == false) {
+        return if (binding.viewModel?.isImperial?.value == false) {
             (binding.npWeightKg.value.toDouble() + binding.npWeightDkg.value.toDouble() / 10)
         } else {
             // The pound value is built the same way (150 and 5 gives 150.5) and then passed to
             // lbsToKg, so the result is always in kilograms.
             binding.npWeightLbs?.value?.toDouble()?.let {
-                UnitUtil.lbsToKg(weightLbs =
+                UnitUtil.lbsToKg(weightInLbs =
                            it
                             + binding.npWeightLbsDecimal!!.value.toDouble() / 10
                 )

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.orhanobut.hawk.Hawk
-import com.soldeto.core.util.UnitUtil
+import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.core.util.analytics.AnalyticsOnboardingUtil
-import com.soldeto.core.util.base.BaseFragment
-import com.soldeto.core.util.list_item.ListItemAdapter
+import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.util.list_item.ListItemAdapter
 import com.soldeto.onboarding.OnboardingViewModel
 import com.soldeto.onboarding.OnboardingViewModelFactory
 import com.soldeto.onboarding.R
@@ -109,8 +109,8 @@ class OnboardingQuestionWhenTrainFragment :
         super.onActivityCreated(savedInstanceState)
 
         binding.btNext.insetMargin(
-                applyBottom = true,
-                margin = UnitUtil.dpToPx(16f, requireContext()).toInt()
+                bottom = true,
+                extraMargin = UnitUtil.dpToPx(16f, requireContext()).toInt()
         )
 
         // The adapters are attached here, after onCreateView has created the binding.
@@ -387,7 +387,7 @@ class OnboardingQuestionWhenTrainFragment :
         // false skips it.
         if (onboardingIsFirst) {
             onboardingAnalytics.onboardingTrainingDays(
-                    getAnalyticsDuration(),
+                    analyticsDuration,
                     localisedAppListForAnalytics,
                     localisedTrainListForAnalytics
             )

@@ -1,15 +1,16 @@
 package com.soldeto.onboarding_old.nutrition.recommended
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.soldeto.core.util.ActivityNavigationUtil
-import com.soldeto.core.util.UnitUtil
-import com.soldeto.core.util.base.BaseFragment
-import com.soldeto.input.nutrition.NutritionSettingsDialog
+import com.soldeto.spartan.util.UnitUtil
+import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.main.nutrition.settings.NutritionSettingsDialog
 import com.soldeto.onboarding_old.OnboardingViewOldModelFactory
 import com.soldeto.onboarding_old.R
 import com.soldeto.onboarding_old.databinding.OnboardingNutritionRecommendedFragBinding
@@ -29,8 +30,7 @@ class OnboardingNutritionRecommendedFragment : BaseFragment(), OnboardingNutriti
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModelNutrition = obtainViewModel(
-            viewModelFactory,
+        viewModelNutrition = ViewModelProvider(requireActivity(), viewModelFactory).get(
             OnboardingNutritionViewModel::class.java
         )
         val binding = OnboardingNutritionRecommendedFragBinding.inflate(
@@ -53,8 +53,8 @@ class OnboardingNutritionRecommendedFragment : BaseFragment(), OnboardingNutriti
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        insetMargin(binding.llToolbar, top = true)
-        insetMargin(binding.btFinish, bottom = true, margin = UnitUtil.dpToPx(8f, requireContext()).toInt())
+        binding.llToolbar.insetMargin(top = true)
+        binding.btFinish.insetMargin(bottom = true, extraMargin = UnitUtil.dpToPx(8f, requireContext()).toInt())
     }
 
     override fun onEditClick() {

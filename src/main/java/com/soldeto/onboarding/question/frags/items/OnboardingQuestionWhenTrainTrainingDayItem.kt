@@ -1,6 +1,6 @@
 package com.soldeto.onboarding.question.frags.items
 
-import com.soldeto.core.util.list_item.ListItem
+import com.soldeto.spartan.util.list_item.ListItem
 import com.soldeto.onboarding.R
 
 /**

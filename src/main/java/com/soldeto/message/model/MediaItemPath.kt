@@ -1,0 +1,6 @@
+package com.soldeto.message.model
+
+/**
+ * Paths of one message video and of its subtitle file.
+ */
+data class MediaItemPath(val videoPath: String, val subtitlePath: String)
