@@ -2,12 +2,15 @@ package android.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.brimeria.free.R;
 
 /**
  * Maps layout ids and layout tags to their binding classes, and variable ids to variable names.
  */
-class DataBinderMapper {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   final static int TARGET_MIN_SDK = 16;
 
   public DataBinderMapper() {
@@ -54,7 +57,7 @@ class DataBinderMapper {
   /**
    * No listed layout takes an array of root views, so this always returns null.
    */
-  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     return null;
   }
 
@@ -62,7 +65,7 @@ class DataBinderMapper {
    * Returns 0 for a null or unlisted tag. The hashCode switch only narrows the search, and equals
    * confirms the match because different strings can share a hash.
    */
-  int getLayoutId(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -160,7 +163,7 @@ class DataBinderMapper {
    * Negative or too-large ids return null instead of throwing. For example, id 2 gives
    * "exerciseObject".
    */
-  String convertBrIdToString(int id) {
+  public String convertBrIdToString(int id) {
     if (id < 0 || id >= InnerBrLookup.sKeys.length) {
         return null;
     }

@@ -71,13 +71,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Dependency mappers: the base-adapters mapper, then the com.soldeto.spartan module mapper.
+   * Dependency mappers: the base-adapters mapper, the com.soldeto.spartan module mapper, then the
+   * old app's mapper (com.soldeto.spartanappsfree layouts).
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.soldeto.spartan.DataBinderMapperImpl());
+    result.add(new android.databinding.DataBinderMapper());
     return result;
   }
 

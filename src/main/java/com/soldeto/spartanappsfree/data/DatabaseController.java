@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.data;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.soldeto.spartanappsfree.data.Methods.Exercises.ExerciseMethods;
 import com.soldeto.spartanappsfree.data.Methods.Exercises.ExerciseTagMethods;

@@ -1,12 +1,12 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soldeto.spartan.generated.callback.OnClickListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public class ExerciseFilterTagBinding extends ViewDataBinding implements OnClick
         this.textViewTag.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,13 +1,13 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soldeto.spartan.generated.callback.OnClickListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public class MainExercisesRowBinding extends ViewDataBinding implements OnClickL
         this.textViewNameMainExerciseRow.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,12 +1,12 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soldeto.spartan.generated.callback.OnClickListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +40,7 @@ public class MainShopRowBinding extends ViewDataBinding implements OnClickListen
     @NonNull
     public final ImageView imageViewMainShopRow;
     @NonNull
-    private final android.support.v7.widget.CardView mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
     @NonNull
     public final TextView textViewDescriptionMainShopRow;
     @NonNull
@@ -62,7 +62,7 @@ public class MainShopRowBinding extends ViewDataBinding implements OnClickListen
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.flowLayoutMainShopRow = (org.apmem.tools.layouts.FlowLayout) bindings[4];
         this.imageViewMainShopRow = (ImageView) bindings[3];
-        this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.textViewDescriptionMainShopRow = (TextView) bindings[2];
         this.textViewDescriptionMainShopRow.setTag(null);

@@ -1,12 +1,12 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soldeto.spartan.generated.callback.OnClickListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +36,7 @@ public class MainWorkoutsRowBinding extends ViewDataBinding implements OnClickLi
     @NonNull
     public final org.apmem.tools.layouts.FlowLayout flowLayoutMainWorkoutRow;
     @NonNull
-    private final android.support.v7.widget.CardView mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
     @NonNull
     public final TextView textViewDurationMainWorkoutRow;
     @NonNull
@@ -59,7 +59,7 @@ public class MainWorkoutsRowBinding extends ViewDataBinding implements OnClickLi
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.flowLayoutMainWorkoutRow = (org.apmem.tools.layouts.FlowLayout) bindings[4];
-        this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.textViewDurationMainWorkoutRow = (TextView) bindings[3];
         this.textViewDurationMainWorkoutRow.setTag(null);

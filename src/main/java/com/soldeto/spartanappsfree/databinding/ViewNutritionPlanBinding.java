@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,9 +12,9 @@ import com.soldeto.spartanappsfree.R;
  * Binds the view_nutrition_plan layout to one PlanObject variable. Only the description text view
  * gets a value; the other views are exposed as plain references.
  */
-public class ViewNutritionPlanBinding extends android.databinding.ViewDataBinding {
+public class ViewNutritionPlanBinding extends androidx.databinding.ViewDataBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,41 +30,41 @@ public class ViewNutritionPlanBinding extends android.databinding.ViewDataBindin
     }
     // views
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBarLayoutViewNutritionPlan;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayoutViewNutritionPlan;
     @NonNull
     public final org.apmem.tools.layouts.FlowLayout flowLayoutViewNutritionPlan;
     @NonNull
     public final android.widget.ImageView imageViewViewNutritionPlan;
     @NonNull
-    private final android.support.design.widget.CoordinatorLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @NonNull
     public final android.widget.TextView textViewDescriptionViewNutritionPlan;
     @NonNull
     public final android.widget.TextView textViewNutritionPlanViewNutritionPlan;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbarViewNutritionPlan;
+    public final androidx.appcompat.widget.Toolbar toolbarViewNutritionPlan;
     @NonNull
     public final android.view.View viewToolbarViewNutritionPlan;
     // variables
     @Nullable
     private PlanObject mPlanObject;
 
-    public ViewNutritionPlanBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewNutritionPlanBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Count 8 covers slots 0 to 7. Raising a slot above 7 without raising this count would put
         // it out of range.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        this.appBarLayoutViewNutritionPlan = (android.support.design.widget.AppBarLayout) bindings[2];
+        this.appBarLayoutViewNutritionPlan = (com.google.android.material.appbar.AppBarLayout) bindings[2];
         this.flowLayoutViewNutritionPlan = (org.apmem.tools.layouts.FlowLayout) bindings[5];
         this.imageViewViewNutritionPlan = (android.widget.ImageView) bindings[3];
-        this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Tags on bound views are only needed while mapBindings reads them, so they are cleared
         // once it has.
         this.mboundView0.setTag(null);
         this.textViewDescriptionViewNutritionPlan = (android.widget.TextView) bindings[1];
         this.textViewDescriptionViewNutritionPlan.setTag(null);
         this.textViewNutritionPlanViewNutritionPlan = (android.widget.TextView) bindings[7];
-        this.toolbarViewNutritionPlan = (android.support.v7.widget.Toolbar) bindings[6];
+        this.toolbarViewNutritionPlan = (androidx.appcompat.widget.Toolbar) bindings[6];
         this.viewToolbarViewNutritionPlan = (android.view.View) bindings[4];
         setRootTag(root);
         // Replaces the all-ones start value with the full-rebind bit, so the first executeBindings
@@ -152,7 +152,7 @@ public class ViewNutritionPlanBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescriptionViewNutritionPlan, planObjectDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescriptionViewNutritionPlan, planObjectDescription);
         }
     }
     // dirty flag
@@ -163,26 +163,26 @@ public class ViewNutritionPlanBinding extends android.databinding.ViewDataBindin
     flag mapping end*/
     @NonNull
     public static ViewNutritionPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewNutritionPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewNutritionPlanBinding>inflate(inflater, com.brimeria.free.R.layout.view_nutrition_plan, root, attachToRoot, bindingComponent);
+    public static ViewNutritionPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewNutritionPlanBinding>inflate(inflater, com.brimeria.free.R.layout.view_nutrition_plan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewNutritionPlanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewNutritionPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewNutritionPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.brimeria.free.R.layout.view_nutrition_plan, null, false), bindingComponent);
     }
     @NonNull
     public static ViewNutritionPlanBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewNutritionPlanBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewNutritionPlanBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from view_nutrition_plan carries this root tag. Any other view
         // throws here instead of being bound with mismatched slots.
         if (!"layout/view_nutrition_plan_0".equals(view.getTag())) {

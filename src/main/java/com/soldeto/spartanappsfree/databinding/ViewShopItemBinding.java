@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,9 +13,9 @@ import com.soldeto.spartanappsfree.ui.util.ClickHandler;
  * Binds view_shop_item to a PackageObject and a ClickHandler. The description text view shows the
  * package description, and the buy text view forwards clicks to the handler.
  */
-public class ViewShopItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ViewShopItemBinding extends androidx.databinding.ViewDataBinding  implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,7 +30,7 @@ public class ViewShopItemBinding extends android.databinding.ViewDataBinding  im
     }
     // views
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBarLayoutViewShopItem;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayoutViewShopItem;
     @NonNull
     public final org.apmem.tools.layouts.FlowLayout flowLayoutViewShopItem;
     @NonNull
@@ -38,13 +38,13 @@ public class ViewShopItemBinding extends android.databinding.ViewDataBinding  im
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerViewViewShopItem;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewViewShopItem;
     @NonNull
     public final android.widget.TextView textViewBuyViewShopItem;
     @NonNull
     public final android.widget.TextView textViewDescriptionMainShopRow;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbarViewShopItem;
+    public final androidx.appcompat.widget.Toolbar toolbarViewShopItem;
     @NonNull
     public final android.view.View viewToolbarViewShopItem;
     // variables
@@ -56,24 +56,24 @@ public class ViewShopItemBinding extends android.databinding.ViewDataBinding  im
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public ViewShopItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewShopItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.appBarLayoutViewShopItem = (android.support.design.widget.AppBarLayout) bindings[3];
+        this.appBarLayoutViewShopItem = (com.google.android.material.appbar.AppBarLayout) bindings[3];
         this.flowLayoutViewShopItem = (org.apmem.tools.layouts.FlowLayout) bindings[6];
         this.imageViewViewShopItem = (android.widget.ImageView) bindings[4];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerViewViewShopItem = (android.support.v7.widget.RecyclerView) bindings[8];
+        this.recyclerViewViewShopItem = (androidx.recyclerview.widget.RecyclerView) bindings[8];
         this.textViewBuyViewShopItem = (android.widget.TextView) bindings[2];
         this.textViewBuyViewShopItem.setTag(null);
         this.textViewDescriptionMainShopRow = (android.widget.TextView) bindings[1];
         this.textViewDescriptionMainShopRow.setTag(null);
-        this.toolbarViewShopItem = (android.support.v7.widget.Toolbar) bindings[7];
+        this.toolbarViewShopItem = (androidx.appcompat.widget.Toolbar) bindings[7];
         this.viewToolbarViewShopItem = (android.view.View) bindings[5];
         setRootTag(root);
         // listeners
-        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -177,7 +177,7 @@ public class ViewShopItemBinding extends android.databinding.ViewDataBinding  im
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescriptionMainShopRow, packageObjectDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescriptionMainShopRow, packageObjectDescription);
         }
     }
     // callback impls
@@ -209,26 +209,26 @@ public class ViewShopItemBinding extends android.databinding.ViewDataBinding  im
     flag mapping end*/
     @NonNull
     public static ViewShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewShopItemBinding>inflate(inflater, R.layout.view_shop_item, root, attachToRoot, bindingComponent);
+    public static ViewShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewShopItemBinding>inflate(inflater, R.layout.view_shop_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewShopItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.view_shop_item, null, false), bindingComponent);
     }
     @NonNull
     public static ViewShopItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewShopItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewShopItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from view_shop_item carries this root tag. Any other view throws.
         if (!"layout/view_shop_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,9 +14,9 @@ import com.soldeto.spartanappsfree.ui.util.ClickHandler;
  * the progress text, the progress bar and their visibility; the fab forwards clicks to the
  * handler.
  */
-public class ViewTrainingPlanBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ViewTrainingPlanBinding extends androidx.databinding.ViewDataBinding  implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -32,9 +32,9 @@ public class ViewTrainingPlanBinding extends android.databinding.ViewDataBinding
     }
     // views
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBarLayoutViewTrainingPlan;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayoutViewTrainingPlan;
     @NonNull
-    public final android.support.design.widget.FloatingActionButton fabViewTrainingPlan;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabViewTrainingPlan;
     @NonNull
     public final org.apmem.tools.layouts.FlowLayout flowLayoutViewTrainingPlan;
     @NonNull
@@ -44,17 +44,17 @@ public class ViewTrainingPlanBinding extends android.databinding.ViewDataBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @NonNull
-    private final android.support.design.widget.CoordinatorLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @NonNull
     public final android.widget.ProgressBar progressBarViewTrainingPlan;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerViewViewTrainingPlan;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewViewTrainingPlan;
     @NonNull
     public final android.widget.TextView textViewDescriptionViewTrainingPlan;
     @NonNull
     public final android.widget.TextView textViewProgressViewTrainingPlan;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbarViewTrainingPlan;
+    public final androidx.appcompat.widget.Toolbar toolbarViewTrainingPlan;
     @NonNull
     public final android.view.View viewToolbarViewTrainingPlan;
     // variables
@@ -63,30 +63,30 @@ public class ViewTrainingPlanBinding extends android.databinding.ViewDataBinding
     @Nullable
     private ClickHandler mHandlers;
 
-    public ViewTrainingPlanBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTrainingPlanBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Count 12 covers slots 0 to 11. A new slot above 11 needs this count raised with it.
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.appBarLayoutViewTrainingPlan = (android.support.design.widget.AppBarLayout) bindings[5];
-        this.fabViewTrainingPlan = (android.support.design.widget.FloatingActionButton) bindings[4];
+        this.appBarLayoutViewTrainingPlan = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.fabViewTrainingPlan = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4];
         this.fabViewTrainingPlan.setTag(null);
         this.flowLayoutViewTrainingPlan = (org.apmem.tools.layouts.FlowLayout) bindings[8];
         this.imageViewViewTrainingPlan = (android.widget.ImageView) bindings[6];
         this.linearLayoutActiveViewTrainingPlan = (android.widget.LinearLayout) bindings[9];
-        this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.progressBarViewTrainingPlan = (android.widget.ProgressBar) bindings[3];
         this.progressBarViewTrainingPlan.setTag(null);
-        this.recyclerViewViewTrainingPlan = (android.support.v7.widget.RecyclerView) bindings[11];
+        this.recyclerViewViewTrainingPlan = (androidx.recyclerview.widget.RecyclerView) bindings[11];
         this.textViewDescriptionViewTrainingPlan = (android.widget.TextView) bindings[1];
         this.textViewDescriptionViewTrainingPlan.setTag(null);
         this.textViewProgressViewTrainingPlan = (android.widget.TextView) bindings[2];
         this.textViewProgressViewTrainingPlan.setTag(null);
-        this.toolbarViewTrainingPlan = (android.support.v7.widget.Toolbar) bindings[10];
+        this.toolbarViewTrainingPlan = (androidx.appcompat.widget.Toolbar) bindings[10];
         this.viewToolbarViewTrainingPlan = (android.view.View) bindings[7];
         setRootTag(root);
         // listeners
-        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -203,8 +203,8 @@ public class ViewTrainingPlanBinding extends android.databinding.ViewDataBinding
             // View visibility constant such as View.GONE, not a 0/1 flag. The progress text below
             // uses the same value, so both views always show or hide together.
             this.progressBarViewTrainingPlan.setVisibility(planObjectActive);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescriptionViewTrainingPlan, planObjectDescription);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewProgressViewTrainingPlan, planObjectProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescriptionViewTrainingPlan, planObjectDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewProgressViewTrainingPlan, planObjectProgressText);
             this.textViewProgressViewTrainingPlan.setVisibility(planObjectActive);
         }
     }
@@ -237,26 +237,26 @@ public class ViewTrainingPlanBinding extends android.databinding.ViewDataBinding
     flag mapping end*/
     @NonNull
     public static ViewTrainingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewTrainingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewTrainingPlanBinding>inflate(inflater, com.brimeria.free.R.layout.view_training_plan, root, attachToRoot, bindingComponent);
+    public static ViewTrainingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewTrainingPlanBinding>inflate(inflater, com.brimeria.free.R.layout.view_training_plan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTrainingPlanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewTrainingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewTrainingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.brimeria.free.R.layout.view_training_plan, null, false), bindingComponent);
     }
     @NonNull
     public static ViewTrainingPlanBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewTrainingPlanBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewTrainingPlanBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from view_training_plan carries this root tag. Any other view
         // throws.
         if (!"layout/view_training_plan_0".equals(view.getTag())) {

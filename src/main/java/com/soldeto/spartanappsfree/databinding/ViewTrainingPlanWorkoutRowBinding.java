@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +13,10 @@ import com.soldeto.spartanappsfree.R;
  * Binds one training-plan workout row. Bit 0x1 of mDirtyFlags marks a new WorkoutObject and bit
  * 0x2 a full refresh, so the mask 0x3 means "anything changed".
  */
-public class ViewTrainingPlanWorkoutRowBinding extends android.databinding.ViewDataBinding  {
+public class ViewTrainingPlanWorkoutRowBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -27,7 +27,7 @@ public class ViewTrainingPlanWorkoutRowBinding extends android.databinding.ViewD
     }
     // views
     @NonNull
-    public final android.support.v7.widget.CardView cardViewViewTrainingPlanWorkoutRow;
+    public final androidx.cardview.widget.CardView cardViewViewTrainingPlanWorkoutRow;
     @NonNull
     public final android.widget.ImageView imageVIewDoneViewTrainingPlanWorkoutRow;
     @NonNull
@@ -42,12 +42,12 @@ public class ViewTrainingPlanWorkoutRowBinding extends android.databinding.ViewD
     @Nullable
     private WorkoutObject mWorkoutObject;
 
-    public ViewTrainingPlanWorkoutRowBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTrainingPlanWorkoutRowBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count of 6 must equal the highest slot plus one. Slot 0 is the root card, and slots
         // 1 to 3 are the views whose text is set below.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.cardViewViewTrainingPlanWorkoutRow = (android.support.v7.widget.CardView) bindings[0];
+        this.cardViewViewTrainingPlanWorkoutRow = (androidx.cardview.widget.CardView) bindings[0];
         // Clears the binding tag so the view's tag is free for other uses. Slots 4 and 5 are
         // matched by id and carry no such tag.
         this.cardViewViewTrainingPlanWorkoutRow.setTag(null);
@@ -152,33 +152,33 @@ public class ViewTrainingPlanWorkoutRowBinding extends android.databinding.ViewD
 
             // The day text and the done image are never written here, so callers must set them
             // directly.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDurationViewTrainingPlanWorkoutRow, workoutObjectDurationText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEquipmentViewTrainingPlanWorkoutRow, workoutObjectEquipment);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNameViewTrainingPlanWorkoutRow, workoutObjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDurationViewTrainingPlanWorkoutRow, workoutObjectDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEquipmentViewTrainingPlanWorkoutRow, workoutObjectEquipment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNameViewTrainingPlanWorkoutRow, workoutObjectName);
         }
     }
     @NonNull
     public static ViewTrainingPlanWorkoutRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewTrainingPlanWorkoutRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewTrainingPlanWorkoutRowBinding>inflate(inflater, com.brimeria.free.R.layout.view_training_plan_workout_row, root, attachToRoot, bindingComponent);
+    public static ViewTrainingPlanWorkoutRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewTrainingPlanWorkoutRowBinding>inflate(inflater, com.brimeria.free.R.layout.view_training_plan_workout_row, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTrainingPlanWorkoutRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewTrainingPlanWorkoutRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewTrainingPlanWorkoutRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.brimeria.free.R.layout.view_training_plan_workout_row, null, false), bindingComponent);
     }
     @NonNull
     public static ViewTrainingPlanWorkoutRowBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewTrainingPlanWorkoutRowBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewTrainingPlanWorkoutRowBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A view without this exact tag, including one with a null tag, is rejected with a
         // RuntimeException.
         if (!"layout/view_training_plan_workout_row_0".equals(view.getTag())) {

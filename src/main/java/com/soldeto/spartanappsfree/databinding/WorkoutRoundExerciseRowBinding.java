@@ -1,8 +1,8 @@
 package com.soldeto.spartanappsfree.databinding;
 
-import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import com.soldeto.spartan.generated.callback.OnClickListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +15,10 @@ import com.soldeto.spartanappsfree.ui.util.ClickHandler;
  * Binds one exercise row. The bits of mDirtyFlags are 0x1 for the exercise, 0x2 for the handlers
  * and 0x4 for a full refresh.
  */
-public class WorkoutRoundExerciseRowBinding extends android.databinding.ViewDataBinding implements OnClickListener.Listener  {
+public class WorkoutRoundExerciseRowBinding extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -45,7 +45,7 @@ public class WorkoutRoundExerciseRowBinding extends android.databinding.ViewData
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public WorkoutRoundExerciseRowBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkoutRoundExerciseRowBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count of 4 covers slots 0 to 3. Slot 0 is the root layout and slot 1 is the name
         // text.
@@ -163,7 +163,7 @@ public class WorkoutRoundExerciseRowBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNameWorkoutRoundExerciseRow, exerciseObjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNameWorkoutRoundExerciseRow, exerciseObjectName);
         }
     }
     // callback impls
@@ -191,26 +191,26 @@ public class WorkoutRoundExerciseRowBinding extends android.databinding.ViewData
     }
     @NonNull
     public static WorkoutRoundExerciseRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static WorkoutRoundExerciseRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<WorkoutRoundExerciseRowBinding>inflate(inflater, com.brimeria.free.R.layout.workout_round_exercise_row, root, attachToRoot, bindingComponent);
+    public static WorkoutRoundExerciseRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<WorkoutRoundExerciseRowBinding>inflate(inflater, com.brimeria.free.R.layout.workout_round_exercise_row, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WorkoutRoundExerciseRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static WorkoutRoundExerciseRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static WorkoutRoundExerciseRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.brimeria.free.R.layout.workout_round_exercise_row, null, false), bindingComponent);
     }
     @NonNull
     public static WorkoutRoundExerciseRowBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static WorkoutRoundExerciseRowBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static WorkoutRoundExerciseRowBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/workout_round_exercise_row_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,6 +1,6 @@
 package com.soldeto.spartanappsfree.Objects.ContentObjects;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.LayoutInflater;

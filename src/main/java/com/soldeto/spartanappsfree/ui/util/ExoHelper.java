@@ -4,17 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
@@ -35,11 +34,11 @@ public class ExoHelper {
         // 1. Create a default TrackSelector
         BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         // Adaptive selection uses the bandwidth meter to pick video track quality.
-        TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
         // 2. Create the player
-        mPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
+        mPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
 
         // Produces DataSource instances through which media data is loaded.
         mDataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context,
@@ -59,18 +58,17 @@ public class ExoHelper {
         }
 
         // Turning off the audio renderer mutes playback without changing the media source.
-        trackSelector.setRendererDisabled(audioRenderIndex, true);
+        trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(audioRenderIndex, true));
     }
 
     /**
      * Replaces whatever the shared player was playing with the given URI, then binds the player to
      * the view.
      */
-    public void setVideo(SimpleExoPlayerView mSimpleExoPlayerView, Uri mUri) {
+    public void setVideo(PlayerView mSimpleExoPlayerView, Uri mUri) {
 
-        // The two trailing nulls pass no event handler and no listener, so load errors are not
-        // reported here.
-        MediaSource videoSource = new ExtractorMediaSource(mUri, mDataSourceFactory, mExtractorsFactory, null, null);
+        // No event listener is added, so load errors are not reported here.
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(mDataSourceFactory, mExtractorsFactory).createMediaSource(mUri);
 
 
         // REPEAT_MODE_ONE loops the single source without end.

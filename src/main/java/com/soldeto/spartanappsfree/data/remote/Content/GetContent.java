@@ -21,7 +21,9 @@ public class GetContent {
 
     public static final String TAG = "GetContent";
 
-    private String url = "http://api.content-host.example/api/v2/mobile?app=%1$s&version=%2$s&lang=%3$s&type=free";
+    // The server's address is the setting server_url (this machine), which the system property of
+    // the same name overrides
+    private String url = "api/v2/mobile?app=%1$s&version=%2$s&lang=%3$s&type=free";
     private RequestQueue mQueue;
     private Context mContext;
 
@@ -32,7 +34,8 @@ public class GetContent {
 
     public void start(final GetContentInterface getGetContentInterface, int version) {
 
-        final String url_getContent = String.format(url, mContext.getString(R.string.identifier), version, Locale.getDefault().getLanguage());
+        final String url_getContent = System.getProperty("server_url", mContext.getString(R.string.server_url))
+                + String.format(url, mContext.getString(R.string.identifier), version, Locale.getDefault().getLanguage());
 
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url_getContent, null,
                 new Response.Listener<JSONObject>() {
