@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.soldeto.spartanappsfree.R;
 import com.soldeto.spartanappsfree.ui.Activities.CustomWorkout.CustomWorkoutActivity;
 import com.soldeto.spartanappsfree.ui.Activities.Main.Main;
-import com.soldeto.spartanappsfree.ui.Animations.CircularAnim;
+import com.soldeto.spartan.util.CircularAnim;
 
 /**
  * Lists workouts. Supplies the fab click that opens CustomWorkoutActivity, and reloads the list
