@@ -3,7 +3,7 @@ package com.soldeto.spartanappsfree.ui.Activities;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.crashlytics.android.Crashlytics;
 import com.soldeto.spartanappsfree.R;

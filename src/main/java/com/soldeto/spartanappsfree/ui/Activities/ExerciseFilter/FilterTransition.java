@@ -2,8 +2,8 @@ package com.soldeto.spartanappsfree.ui.Activities.ExerciseFilter;
 
 import android.app.Activity;
 import android.os.Build;
-import android.support.annotation.RequiresApi;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 import android.transition.ArcMotion;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;

@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.Reminder;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.soldeto.spartanappsfree.R;

@@ -2,8 +2,8 @@ package com.soldeto.spartanappsfree.ui.Activities.Reminder;
 
 import android.app.TimePickerDialog;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;

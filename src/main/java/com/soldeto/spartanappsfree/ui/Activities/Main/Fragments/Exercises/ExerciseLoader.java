@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.Main.Fragments.Exercises;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Exercise.ExerciseObject;
 import com.soldeto.spartanappsfree.Objects.ContentObjects.TagObject;

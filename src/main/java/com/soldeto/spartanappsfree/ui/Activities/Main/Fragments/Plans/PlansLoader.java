@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.Main.Fragments.Plans;
 
 import android.app.Activity;
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Plan.PlanObject;
 import com.soldeto.spartanappsfree.data.ActivePlan;

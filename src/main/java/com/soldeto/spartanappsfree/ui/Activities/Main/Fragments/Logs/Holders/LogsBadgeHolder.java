@@ -3,7 +3,7 @@ package com.soldeto.spartanappsfree.ui.Activities.Main.Fragments.Logs.Holders;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeto.spartanappsfree.Objects.User.BadgeObject;
 import com.soldeto.spartanappsfree.data.Badge;
