@@ -2,11 +2,11 @@ package com.soldeto.spartanappsfree.ui.Activities.ViewNutritionPlan;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.WindowManager;

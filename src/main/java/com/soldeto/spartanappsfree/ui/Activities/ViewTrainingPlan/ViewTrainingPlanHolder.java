@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.ViewTrainingPlan;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Workout.WorkoutObject;

@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.CustomWorkout.ExerciseDetails;
 
-import android.databinding.DataBindingUtil;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;

@@ -3,7 +3,7 @@ package com.soldeto.spartanappsfree.ui.Activities.CustomWorkout.RoundRest;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Window;
 
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Exercise.ExerciseObject;

@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.CustomWorkout.WorkoutList.Round;
 
 import android.content.res.AssetManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Exercise.ExerciseObject;
