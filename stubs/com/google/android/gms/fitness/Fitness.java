@@ -8,8 +8,19 @@ package com.google.android.gms.fitness;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Api;
 
 public class Fitness {
+
+    public static final Api<Api.ApiOptions.NoOptions> SESSIONS_API = FitClient.api("Fitness.SESSIONS_API");
+
+    public static final Api<Api.ApiOptions.NoOptions> HISTORY_API = FitClient.api("Fitness.HISTORY_API");
+
+    public static final Api<Api.ApiOptions.NoOptions> CONFIG_API = FitClient.api("Fitness.CONFIG_API");
+
+    public static final SessionsApi SessionsApi = new SessionsApi();
+
+    public static final ConfigApi ConfigApi = new ConfigApi();
 
     public static SessionsClient getSessionsClient(Context context, GoogleSignInAccount account) {
         return new SessionsClient();
