@@ -1,8 +1,8 @@
 package com.soldeto.spartanappsfree.Workout;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.support.wearable.activity.WearableActivity;
 import android.util.Log;
 

@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.Workout;
 
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;

@@ -3,7 +3,7 @@ package com.soldeto.spartanappsfree.ui.Activities.ViewExercise;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.transition.Fade;
 import android.transition.Transition;
 import android.view.MenuItem;

@@ -3,11 +3,11 @@ package com.soldeto.spartanappsfree.ui.Activities.ViewExercise;
 import android.app.Activity;
 import android.content.res.AssetManager;
 import android.net.Uri;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.ImageView;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Exercise.ExerciseObject;
 import com.soldeto.spartanappsfree.R;
 import com.soldeto.spartanappsfree.ui.util.ExoHelper;
@@ -29,7 +29,7 @@ public class ViewExerciseView implements ViewExerciseContract.View {
 
     private Toolbar mToolbar;
     private ImageView mImageView;
-    private SimpleExoPlayerView mSimpleExoPlayerView;
+    private PlayerView mSimpleExoPlayerView;
 
     //Helpers
     private ExoHelper mExoHelper;

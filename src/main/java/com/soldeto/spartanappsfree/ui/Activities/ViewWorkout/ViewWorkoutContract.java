@@ -1,6 +1,6 @@
 package com.soldeto.spartanappsfree.ui.Activities.ViewWorkout;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Exercise.ExerciseObject;
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Workout.WorkoutObject;

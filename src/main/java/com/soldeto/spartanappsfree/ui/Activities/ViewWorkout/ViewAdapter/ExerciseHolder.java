@@ -3,7 +3,7 @@ package com.soldeto.spartanappsfree.ui.Activities.ViewWorkout.ViewAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Exercise.ExerciseObject;

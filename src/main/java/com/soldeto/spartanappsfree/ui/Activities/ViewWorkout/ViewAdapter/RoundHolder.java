@@ -1,9 +1,9 @@
 package com.soldeto.spartanappsfree.ui.Activities.ViewWorkout.ViewAdapter;
 
 import android.app.Activity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.ViewWorkout.ViewAdapter;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

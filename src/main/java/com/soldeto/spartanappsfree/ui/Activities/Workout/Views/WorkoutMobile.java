@@ -7,17 +7,17 @@ import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
-import android.support.annotation.RequiresApi;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.RequiresApi;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Exercise.ExerciseObject;
 import com.soldeto.spartanappsfree.R;
 import com.soldeto.spartanappsfree.ui.Activities.Workout.WorkoutContract;
@@ -43,7 +43,7 @@ public class WorkoutMobile implements WorkoutContract.View {
     private Toolbar mToolbar;
     private TextView mTextViewRound, mTextViewExercise, mTextViewOverlayType, mTextViewTapOrDuration, mTextViewDuration;
     private ImageView mImageViewPrevious, mImageViewNext;
-    private SimpleExoPlayerView mSimpleExoPlayerView;
+    private PlayerView mSimpleExoPlayerView;
     private FloatingActionButton mFab;
 
     private MediaPlayer mMediaPlayer;
@@ -106,7 +106,7 @@ public class WorkoutMobile implements WorkoutContract.View {
 
         mTextViewDuration = (TextView) mActivity.findViewById(R.id.textView_todo_workout);
 
-        mSimpleExoPlayerView = (SimpleExoPlayerView) mActivity.findViewById(R.id.simpleExoPlayerView_workout);
+        mSimpleExoPlayerView = (PlayerView) mActivity.findViewById(R.id.simpleExoPlayerView_workout);
 
         mFab = (FloatingActionButton) mActivity.findViewById(R.id.fab_workout);
         mFab.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,6 @@
 package com.soldeto.spartanappsfree.ui.Activities.Workout.Views.Cast;
 
-import android.support.v7.media.MediaRouter;
+import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastDevice;
 
