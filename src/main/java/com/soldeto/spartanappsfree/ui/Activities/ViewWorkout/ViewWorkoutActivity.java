@@ -62,8 +62,9 @@ public class ViewWorkoutActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Only custom workouts (uid 0) can be deleted.
-        if (mPresenter.getWorkoutObject().getuId() == 0) {
+        // Only custom workouts (uid 0) can be deleted. A plan's day is never one, though its rest
+        // day also has uid 0.
+        if (mPresenter.getWorkoutObject().getuId() == 0 && !getIntent().getBooleanExtra("isPlan", false)) {
             getMenuInflater().inflate(R.menu.view_workout, menu);
         }
         return true;
