@@ -13,6 +13,7 @@ import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.data.WorkoutExercise
 import com.soldeto.spartan.data.source.local.AppDatabase
+import com.soldeto.spartan.main.progress.ProgressScreens
 import com.soldeto.spartan.workout.completed.WorkoutCompletedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,7 +125,7 @@ class DoWorkoutTest {
         screen.findViewById<View>(R.id.bt_done).performClick()
         var logs = emptyList<String>()
         assertTrue(AppRunner.waitFor {
-            Thread { logs = AppDatabase.getInstance(screen).logDao().getLogs().map { it.name } }.apply { start() }.join()
+            logs = ProgressScreens.onWorker { AppDatabase.getInstance(screen).logDao().getLogs().map { it.name } }
             logs.isNotEmpty()
         })
         assertEquals(listOf("Cardio circuit"), logs)
