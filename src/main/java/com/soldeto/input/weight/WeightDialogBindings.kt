@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.soldeto.spartan.util.UnitUtil
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -41,7 +42,9 @@ object WeightDialogBindings {
             displayedValues = null
             minValue = 1
             maxValue = 900
-            value = firstNum.format(UnitUtil.kgToLbs(currentWeight)).toInt()
+            // Rounded to six places first, so a weight entered in lbs and stored in kg reads back
+            // as entered: 160.69999999999996 gives 160.7.
+            value = firstNum.format(lbsOf(currentWeight)).toInt()
         }
     }
 
@@ -58,12 +61,11 @@ object WeightDialogBindings {
 
         try {
             if ("kg" == unit) {
-                val n2 = (0.0 - firstNum.format(0.0).toDouble()) * 10
+                val n2 = BigDecimal.valueOf(currentWeight).remainder(BigDecimal.ONE).movePointRight(1).toDouble()
                 value = firstNum.format(n2).toInt()
             } else {
-                val lbs = UnitUtil.kgToLbs(currentWeight);
                 // Tenths digit, e.g. 165.37 lbs gives 0.37 * 10 = 3.7, which floors to 3.
-                val n2 = (lbs - firstNum.format(lbs).toDouble()) * 10
+                val n2 = lbsOf(currentWeight).remainder(BigDecimal.ONE).movePointRight(1).toDouble()
                 value = firstNum.format(n2).toInt()
             }
         } catch (e: Throwable ) {
@@ -72,4 +74,6 @@ object WeightDialogBindings {
         }
     }
 
+    private fun lbsOf(kg: Double): BigDecimal =
+        BigDecimal.valueOf(UnitUtil.kgToLbs(kg)).setScale(6, RoundingMode.HALF_UP)
 }
