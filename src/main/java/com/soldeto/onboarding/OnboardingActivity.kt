@@ -36,7 +36,7 @@ class OnboardingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Falls back to "a-variant" when nothing is stored. onDestroy writes "a-variant" back, so
-        // a stored variant only lasts until this activity is destroyed.
+        // a stored variant only lasts until this activity is destroyed for good.
         val variant = Hawk.get(getString(R.string.hawk_experimentVariant), "a-variant")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -215,9 +215,11 @@ class OnboardingActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Runs before super so the reset happens on every destroy, including configuration
-        // changes.
-        Hawk.put(getString(com.soldeto.core.R.string.hawk_experimentVariant), "a-variant")
+        // Runs before super. The reset is skipped when the activity is only being recreated for
+        // a configuration change.
+        if (!isChangingConfigurations) {
+            Hawk.put(getString(com.soldeto.core.R.string.hawk_experimentVariant), "a-variant")
+        }
         super.onDestroy()
     }
 }
