@@ -44,7 +44,7 @@ class OnboardingAuthGdprFragment : BaseAuthFragment(), BaseAuthListener {
         val variant = Hawk.get<String>(context?.getString(com.soldeto.core.R.string.hawk_experimentVariant),"a-variant")
         binding = OnboardingAuthGdprFragBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.authViewModel = binding.authViewModel
+        binding.authViewModel = authViewModel
         // Scoped to the activity, so this view model instance is shared with the other onboarding
         // screens.
         binding.viewModel = ViewModelProvider(requireActivity(), onboardingViewModelFactory).get(OnboardingViewModel::class.java)
