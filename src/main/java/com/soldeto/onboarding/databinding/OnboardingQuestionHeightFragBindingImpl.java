@@ -224,8 +224,8 @@ public class OnboardingQuestionHeightFragBindingImpl extends OnboardingQuestionH
             // so npHeight is hidden and the container at index 4 is shown. Example: with unit
             // "cm", npHeight is VISIBLE and the container is GONE.
             if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.unit.getValue() != "cm" (reference comparison)
-                javaLangStringViewModelUnitGetValueCm = (viewModelUnitGetValue) != ("cm");
+                // read viewModel.unit.getValue() != "cm" (value comparison)
+                javaLangStringViewModelUnitGetValueCm = !("cm").equals(viewModelUnitGetValue);
             if((dirtyFlags & 0x31L) != 0) {
                 if(javaLangStringViewModelUnitGetValueCm) {
                         dirtyFlags |= 0x80L;
@@ -245,8 +245,8 @@ public class OnboardingQuestionHeightFragBindingImpl extends OnboardingQuestionH
             // mask 0x35.
             if ((dirtyFlags & 0x35L) != 0) {
 
-                    // read viewModel.unit.getValue() == "in" (reference comparison)
-                    javaLangStringViewModelUnitGetValueIn = (viewModelUnitGetValue) == ("in");
+                    // read viewModel.unit.getValue() == "in" (value comparison)
+                    javaLangStringViewModelUnitGetValueIn = ("in").equals(viewModelUnitGetValue);
             }
             // Unit bits are in this mask because the picker bind calls also take the unit string.
             if ((dirtyFlags & 0x33L) != 0) {
