@@ -216,8 +216,8 @@ public class OnboardingQuestionHeightFragBindingSw600dpImpl extends OnboardingQu
             // With a null unit value the != test is true: npHeight becomes GONE and the container
             // at index 4 becomes VISIBLE. Unit "cm" gives the reverse.
             if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.unit.getValue() != "cm" (reference comparison)
-                javaLangStringViewModelUnitGetValueCm = (viewModelUnitGetValue) != ("cm");
+                // read viewModel.unit.getValue() != "cm" (value comparison)
+                javaLangStringViewModelUnitGetValueCm = !("cm").equals(viewModelUnitGetValue);
             if((dirtyFlags & 0x31L) != 0) {
                 if(javaLangStringViewModelUnitGetValueCm) {
                         dirtyFlags |= 0x80L;
@@ -236,8 +236,8 @@ public class OnboardingQuestionHeightFragBindingSw600dpImpl extends OnboardingQu
             // Shares mask 0x35 with isDarkMode because both values go into the button backgrounds.
             if ((dirtyFlags & 0x35L) != 0) {
 
-                    // read viewModel.unit.getValue() == "in" (reference comparison)
-                    javaLangStringViewModelUnitGetValueIn = (viewModelUnitGetValue) == ("in");
+                    // read viewModel.unit.getValue() == "in" (value comparison)
+                    javaLangStringViewModelUnitGetValueIn = ("in").equals(viewModelUnitGetValue);
             }
             // Unit bits are included since the picker bind calls also take the unit.
             if ((dirtyFlags & 0x33L) != 0) {
