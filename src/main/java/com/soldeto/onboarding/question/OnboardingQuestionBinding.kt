@@ -1,5 +1,6 @@
 package com.soldeto.onboarding.question
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -234,7 +235,8 @@ object OnboardingQuestionBinding {
 
         when (isChecked) {
             true -> {
-                switch.setThumbResource(
+                switch.setThumbResource(R.drawable.bg_switch_thumb_light)
+                switch.thumbTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         switch.context,
                         R.color.red_400,
@@ -242,6 +244,7 @@ object OnboardingQuestionBinding {
                 )
             }
             false -> {
+                switch.thumbTintList = null
                 switch.setThumbResource(R.drawable.bg_switch_thumb_light)
             }
         }
@@ -430,11 +433,11 @@ object OnboardingQuestionBinding {
             // If formatting, parsing or setting the value fails, the picker falls back to 0 and
             // the exception is recorded instead of crashing the dialog.
             try {
-                // Inches come from the fractional part of the feet value, scaled by 10
+                // Inches come from the fractional part of the feet value, scaled by 12
                 val cm = UnitUtil.cmToFeet(current.toDouble())
                 numberPicker.value =
                     HeightDialogBindings.firstNum.format(cm).let {
-                        HeightDialogBindings.firstNum.format((cm - it.toDouble()) * 10).toInt()
+                        HeightDialogBindings.firstNum.format((cm - it.toDouble()) * 12).toInt()
                     }
             } catch (e: Throwable) {
                 numberPicker.value = 0
