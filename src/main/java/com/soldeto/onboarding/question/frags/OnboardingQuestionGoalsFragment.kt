@@ -165,8 +165,7 @@ class OnboardingQuestionGoalsFragment : BaseFragment(), OnboardingQuestionListen
             binding.viewModel?.goalsPassed?.postValue(true)
 
             // Logged-in users always go to the level screen; other users are routed by experiment
-            // variant, and "a-variant" or any unknown value matches no branch, so no navigation
-            // happens.
+            // variant, and "a-variant" or any unknown value goes to the level screen.
             if (binding.viewModel != null && !binding.viewModel!!.isLoggedIn) {
                 when (variant) {
                     "b-variant" -> {
@@ -187,6 +186,9 @@ class OnboardingQuestionGoalsFragment : BaseFragment(), OnboardingQuestionListen
                         } else {
                             findNavController().navigate(R.id.action_goalsToLoading)
                         }
+                    }
+                    else -> {
+                        findNavController().navigate(R.id.action_toLevel)
                     }
                 }
             } else {
