@@ -97,7 +97,7 @@ class OnboardingQuestionHeightFragment : BaseFragment(), OnboardingQuestionHeigh
             binding.npHeight.value
         } else {
             (UnitUtil.feetToCm(
-                binding.npHeightImperialFt.value + binding.npHeightImperialInch.value / 10.0
+                binding.npHeightImperialFt.value + binding.npHeightImperialInch.value / 12.0
             )).toInt()
         }
     }
