@@ -93,7 +93,7 @@ class OnboardingQuestionWhenTrainFragment :
         //check if a day has been selected
         viewModel?.appDays?.value?.let { appDays ->
             for (item in appDays) {
-                // Unlike the click handlers, this posts true as soon as any single day is
+                // Like the click handlers, this posts true as soon as any single day is
                 // selected.
                 if (item.isSelected) {
                     binding.viewModel?.hasDaySelected?.postValue(true)
@@ -427,9 +427,9 @@ class OnboardingQuestionWhenTrainFragment :
                     binding.viewModel?.appDays?.value
             )
 
-            // This is true only when at least two app days are selected. It is set directly, while
+            // This is true when at least one app day is selected. It is set directly, while
             // appDays below is only posted.
-            binding.viewModel?.hasDaySelected?.value = day > 1
+            binding.viewModel?.hasDaySelected?.value = day > 0
 
         } else {
             item.isSelected = true
@@ -456,7 +456,7 @@ class OnboardingQuestionWhenTrainFragment :
                     binding.viewModel?.appDays?.value
             )
 
-            binding.viewModel?.hasDaySelected?.value = day > 1
+            binding.viewModel?.hasDaySelected?.value = day > 0
         }
     }
 
