@@ -12,7 +12,7 @@ class OnboardingQuestionWhenTrainAppDayItem(
 ) : ListItem(R.layout.onboarding_question_when_train_app_day_item) {
 
     override fun areItemsTheSame(listItem: ListItem): Boolean {
-        return listItem is OnboardingQuestionWhenTrainAppDayItem && listItem.isSelected == this.isSelected
+        return listItem is OnboardingQuestionWhenTrainAppDayItem && listItem.position == this.position
     }
 
     /**
