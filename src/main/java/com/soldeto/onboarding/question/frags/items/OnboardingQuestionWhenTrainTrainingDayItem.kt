@@ -12,7 +12,7 @@ class OnboardingQuestionWhenTrainTrainingDayItem(
 ) : ListItem(R.layout.onboarding_question_when_train_training_day_item) {
 
     override fun areItemsTheSame(listItem: ListItem): Boolean {
-        return listItem is OnboardingQuestionWhenTrainTrainingDayItem && listItem.isSelected == this.isSelected
+        return listItem is OnboardingQuestionWhenTrainTrainingDayItem && listItem.position == this.position
     }
 
     /**
