@@ -12,7 +12,7 @@ class OnboardingQuestionWhenTrainWeekDayItem(
 ) : ListItem(R.layout.onboarding_question_when_train_week_day_item) {
 
     override fun areItemsTheSame(listItem: ListItem): Boolean {
-        return listItem is OnboardingQuestionWhenTrainWeekDayItem && listItem.isSelected == this.isSelected
+        return listItem is OnboardingQuestionWhenTrainWeekDayItem && listItem.dayOfTheWeek == this.dayOfTheWeek
     }
 
     /**
