@@ -22,11 +22,12 @@ class OnboardingQuestionSubscribeFragment : ProAFragment() {
     private val onboardingAnalytics: AnalyticsOnboardingUtil by instance()
     private lateinit var viewModelOnboarding: OnboardingViewModel
     /**
-     * Read once when the fragment object is constructed, not when it is shown.
+     * Read once on first use, after the fragment is attached, not when it is constructed.
      */
-    val onboardingIsFirst = Hawk.get(context?.getString(R.string.hawk_onboardingIsFirst), false)
-    val variant =
+    val onboardingIsFirst by lazy { Hawk.get(context?.getString(R.string.hawk_onboardingIsFirst), false) }
+    val variant by lazy {
         Hawk.get(context?.getString(com.soldeto.core.R.string.hawk_experimentVariant), "a-variant")
+    }
 
     init {
         type = "onboarding"
