@@ -15,11 +15,12 @@ object OnboardingBinding {
         when(type) {
             "nutrition" -> {
                 view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_nutrition_onboarding)
-                // Fades in only when nearly invisible. It animates from the current alpha, such as
+                // Fades in only when not fully visible. It animates from the current alpha, such as
                 // the 0.2 set by "start", up to full.
-                if (view.alpha < 0.1f) {
+                if (view.alpha < 1f) {
                     val anim = AlphaAnimation(view.alpha, 1.0f)
                     anim.duration = 350
+                    view.alpha = 1f
                     view.startAnimation(anim)
                 }
             }
