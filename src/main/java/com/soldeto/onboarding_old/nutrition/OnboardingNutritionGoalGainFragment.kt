@@ -17,7 +17,7 @@ class OnboardingNutritionGoalGainFragment : OnboardingQuestionFragment() {
         viewModel.type.value = "nutrition"
 
         binding.question = QUESTION
-        binding.value = MutableLiveData<String>()
+        binding.value = MutableLiveData<String>().apply { value = viewModelNutrition.goal.value?.takeIf { it == VALUE_GAIN_025KG || it == VALUE_GAIN_05KG }?.toString() }
         binding.items = listOf(
             OnboardingQuestionItemSingle(VALUE_GAIN_025KG.toString(), getString(R.string.nutritionSettings_weeklyGoal_gain025), "", 0, viewModelNutrition.goal.value == VALUE_GAIN_025KG),
             OnboardingQuestionItemSingle(VALUE_GAIN_05KG.toString(), getString(R.string.nutritionSettings_weeklyGoal_gain05), "", 0, viewModelNutrition.goal.value == VALUE_GAIN_05KG)
