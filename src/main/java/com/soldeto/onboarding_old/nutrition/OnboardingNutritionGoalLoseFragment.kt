@@ -17,7 +17,10 @@ class OnboardingNutritionGoalLoseFragment : OnboardingQuestionFragment() {
         viewModel.type.value = "nutrition"
 
         binding.question = QUESTION
-        binding.value = MutableLiveData<String>()
+        val restored = viewModelNutrition.goal.value?.takeIf {
+            it == VALUE_LOSE_1KG || it == VALUE_LOSE_075KG || it == VALUE_LOSE_05KG || it == VALUE_LOSE_025KG
+        }
+        binding.value = MutableLiveData<String>(restored?.toString())
         // Exact float equality works because goal is written here only from these constants,
         // through a toString/toFloat round trip. For example, -0.75f becomes "-0.75" and parses
         // back to the same value.
@@ -32,7 +35,8 @@ class OnboardingNutritionGoalLoseFragment : OnboardingQuestionFragment() {
     override fun onNextClick() {
         // Requires a selected option. The stored value keeps its negative sign, and that sign is
         // what separates a loss goal from gain (positive) and maintain (0f).
-        viewModelNutrition.goal.value = binding.value?.value.toString().toFloat()
+        val selected = binding.value?.value ?: return
+        viewModelNutrition.goal.value = selected.toString().toFloat()
 
         findNavController().navigate(R.id.action_next)
     }
