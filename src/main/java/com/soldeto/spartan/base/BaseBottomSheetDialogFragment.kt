@@ -105,11 +105,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Kode
                 post {
                     // The posted block can run after the fragment detaches; requireContext would
                     // then throw, so it bails out.
-                    if (this@BaseBottomSheetDialogFragment.context == null) {
+                    if (this@BaseBottomSheetDialogFragment.context == null || findViewWithTag<View>("navBarBackground") != null) {
                         return@post
                     }
 
                     val layout = FrameLayout(requireContext())
+                    layout.tag = "navBarBackground"
                     addView(layout)
                     insetBottom.observe(viewLifecycleOwner, Observer {
                         // A null inset gives a zero-height view.
