@@ -94,7 +94,7 @@ class CustomPlanSetupQuestionsAdapter(
                 // Done stays disabled on the "last" step until a date and a weight are set and
                 // height is non-zero. On every other step it is always enabled, including with no
                 // equipment selected.
-                if (date == null || weight == null || height == 0) doEnabled = false
+                if (date == null || weight == null || height == null || height == 0) doEnabled = false
             }
             holder.onBind(doEnabled)
         } else if (holder is CustomPlanSetupQuestionsVHLast) {
