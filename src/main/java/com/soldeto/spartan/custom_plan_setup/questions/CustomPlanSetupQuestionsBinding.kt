@@ -100,7 +100,7 @@ object CustomPlanSetupQuestionsBinding {
                     } else {
                         val ft = UnitUtil.cmToFeet((value as Int).toDouble())
                         val inches =
-                            (HeightDialogBinding.firstNum.format((ft - HeightDialogBinding.firstNum.format(ft).toDouble()) * 10).toInt())
+                            (HeightDialogBinding.firstNum.format((ft - HeightDialogBinding.firstNum.format(ft).toDouble()) * 12).toInt())
 
                         textView.text =
                             "${HeightDialogBinding.firstNum.format(ft).toInt()} ${
