@@ -85,7 +85,7 @@ data class Profile(
                 val meals: MutableList<NutritionMeal> = mutableListOf()
                 // Notification times parse as a time of day, so the millis count from 1970-01-01
                 // in the device time zone.
-                val df = SimpleDateFormat("hh:mm:ss")
+                val df = SimpleDateFormat("HH:mm:ss")
                 it.meals?.forEach { meal ->
                     var date: Long? = null
                     // Meals without a notification keep a null time.
