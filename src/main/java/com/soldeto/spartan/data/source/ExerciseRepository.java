@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class ExerciseRepository {
 
-    private static ExerciseRepository INSTANCE = null;
+    private static volatile ExerciseRepository INSTANCE = null;
 
     private ExerciseLocalDataSource mExerciseLocalDataSource;
 
