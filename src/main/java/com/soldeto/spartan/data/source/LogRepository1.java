@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class LogRepository1 {
 
-    private static LogRepository1 INSTANCE = null;
+    private static volatile LogRepository1 INSTANCE = null;
 
     private LogLocalDataSource1 mLogLocalDataSource;
 
