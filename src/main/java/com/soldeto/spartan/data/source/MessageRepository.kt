@@ -20,11 +20,13 @@ class MessageRepository(private val context: Context) : KodeinAware {
         // The local name is the uri's last path segment, the same name getMessageFile looks up.
         val file = File(FileUtils.getMessageFolder(context), uri.lastPathSegment)
         if (!file.exists()) {
-            // Once this empty file exists, later calls skip the download.
-            file.createNewFile()
+            // The bytes go to a temporary file that only takes the local name once the download succeeds.
+            val tmp = File.createTempFile("msg", ".tmp", file.parentFile)
             val listRef = storage.getReferenceFromUrl(uri.toString())
             // getFile runs asynchronously, so this method returns before the bytes are written.
-            listRef.getFile(file)
+            listRef.getFile(tmp)
+                .addOnSuccessListener { if (!tmp.renameTo(file)) tmp.delete() }
+                .addOnFailureListener { tmp.delete() }
         }
     }
 
