@@ -276,11 +276,14 @@ public abstract class AppDatabase extends RoomDatabase {
                 // The stored active plan id is replaced with its auto id, keeping the current day.
                 // setActivePlan writes on the disk executor, so the new value may land after this
                 // method returns.
-                boolean isRegular = !planDao().getKind(planDao().getPlanAutoId(oldActivePlanId)).equals("custom");
-                sharedPrefManager.setActivePlan(
-                        planDao().getPlanAutoId(oldActivePlanId),
-                        isRegular,
-                        sharedPrefManager.getCurrentDay());
+                Long activePlanAutoId = planDao().getPlanAutoId(oldActivePlanId);
+                if (activePlanAutoId != null) {
+                    boolean isRegular = !planDao().getKind(activePlanAutoId).equals("custom");
+                    sharedPrefManager.setActivePlan(
+                            activePlanAutoId,
+                            isRegular,
+                            sharedPrefManager.getCurrentDay());
+                }
             }
             android.util.Log.e("UpdatePlanWorkouts", "" + "1");
             List<PlanWorkout> planWorkouts = planDao().getAllPlanWorkouts();
@@ -295,9 +298,11 @@ public abstract class AppDatabase extends RoomDatabase {
                     planWorkout.setPlanId(planAutoId);
 
                     //WorkoutID
-                    int autoWorkoutId = workoutDao().getWorkoutId(
-                            planWorkout.getWorkoutId(), false).intValue();
-                    planWorkout.setWorkoutId(autoWorkoutId);
+                    Number autoWorkoutId = workoutDao().getWorkoutId(
+                            planWorkout.getWorkoutId(), false);
+                    if (autoWorkoutId != null) {
+                        planWorkout.setWorkoutId(autoWorkoutId.intValue());
+                    }
                 }
             }
 
