@@ -73,9 +73,9 @@ class NutritionLocalDataSource(private val context: Context): KodeinAware {
 
         val today = getDay(currentDate, nutritionDetails)
 
-        // Today's stored day is rewritten only when carbsIntake is above 0. Foods are kept by meal
+        // Today's day is rewritten only when it is already stored. Foods are kept by meal
         // id, so a meal missing from the new list loses its foods.
-        if (today.carbsIntake > 0) {
+        if (Hawk.contains(today.date)) {
             today.calories = nutritionDetails.calories
             today.protein = nutritionDetails.protein
             today.carbs = nutritionDetails.carbs
