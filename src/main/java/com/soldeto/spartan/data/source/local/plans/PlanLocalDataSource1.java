@@ -105,7 +105,7 @@ public class PlanLocalDataSource1 {
                     if (type.equals("training")) {
                         ((Plan) o).setTrainingPlan(mPlanDao.getPlanWorkouts(((Plan) o).getAutoId()));
                     } else {
-                        String nutritionPlan = mPlanDao.getPlanNutrition(((Plan) o).getAutoId());
+                        String nutritionPlan = mPlanDao.getPlanNutrition(((Plan) o).getAppId());
                         if (nutritionPlan == null || nutritionPlan.isEmpty()) continue;
                         ((Plan) o).setNutritionPlan(nutritionPlan);
                     }
