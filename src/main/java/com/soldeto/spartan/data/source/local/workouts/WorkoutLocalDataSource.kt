@@ -126,10 +126,10 @@ class WorkoutLocalDataSource(val context: Context) : KodeinAware {
 
     private fun safeCheckWorkout(id: Int, appId: Long): Int {
         // The workout with appId 185 uses the exercises of the workout with appId 51
-        Timber.e("$id  :  $appId  :  ${workoutDao.getByAppId(appId).id}")
+        Timber.e("$id  :  $appId  :  ${workoutDao.getByAppId(appId)?.id}")
         return if (appId == 185L) {
             // Falls back to the given id when that workout has no id.
-            workoutDao.getByAppId(51L).id ?: id
+            workoutDao.getByAppId(51L)?.id ?: id
         } else {
             id
         }
