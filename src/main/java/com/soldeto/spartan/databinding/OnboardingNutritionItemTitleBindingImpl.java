@@ -119,6 +119,10 @@ public class OnboardingNutritionItemTitleBindingImpl extends OnboardingNutrition
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTitle());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getSubTitle());
                 this.mboundView2.setVisibility(item.getSubTitle() == null ? android.view.View.GONE : android.view.View.VISIBLE);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, null);
+                this.mboundView2.setVisibility(android.view.View.GONE);
             }
         }
     }
