@@ -113,6 +113,6 @@ class ExercisesFragment : BaseFragment(), ExercisesListener {
     override fun onPremiumClick() {
         // RESULT_OK tells the caller that premium was tapped before this screen closes.
         requireActivity().setResult(Activity.RESULT_OK)
-        requireActivity().onBackPressed()
+        requireActivity().finish()
     }
 }
