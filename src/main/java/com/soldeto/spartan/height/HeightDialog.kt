@@ -62,14 +62,14 @@ class HeightDialog : BaseBottomSheetDialogFragment(), HeightDialogListener {
     }
 
     /**
-     * Always returns centimetres. Outside "cm" mode, np1 is whole feet and np2 tenths of a foot: 5
-     * and 9 give 5.9 feet before conversion.
+     * Always returns centimetres. Outside "cm" mode, np1 is whole feet and np2 inches: 5
+     * and 9 give 5.75 feet before conversion.
      */
     private fun npHeight(): Int {
         return if (binding.viewModel!!.unit.value!! == "cm") {
             binding.np1.value
         } else {
-            UnitUtil.feetToCm(binding.np1.value.toDouble() + binding.np2.value.toDouble() / 10).toInt()
+            UnitUtil.feetToCm(binding.np1.value.toDouble() + binding.np2.value.toDouble() / 12).toInt()
         }
     }
 }

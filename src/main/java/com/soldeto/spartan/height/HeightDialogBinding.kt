@@ -65,9 +65,9 @@ object HeightDialogBinding {
             view.visibility = View.VISIBLE
 
             val inches = UnitUtil.cmToFeet(current.toDouble())
-            // Takes the fractional part of the feet value, times ten, rounded down. For example,
-            // 5.94 gives 0.94 * 10 = 9.4, which is shown as 9.
-            view.value = firstNum.format((inches - firstNum.format(inches).toDouble()) * 10.0).toInt()
+            // Takes the fractional part of the feet value, times twelve, rounded down. For example,
+            // 5.94 gives 0.94 * 12 = 11.28, which is shown as 11.
+            view.value = firstNum.format((inches - firstNum.format(inches).toDouble()) * 12.0).toInt()
 
             val nums: MutableList<String> = ArrayList()
             for (i in view.minValue..view.maxValue) {
