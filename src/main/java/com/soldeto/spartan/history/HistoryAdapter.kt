@@ -40,7 +40,9 @@ class HistoryAdapter(context: Context) :
             }
             // Months are read through Calendar.getInstance(), so they follow the device's default
             // time zone.
-            if (previous[Calendar.MONTH] != current[Calendar.MONTH]) {
+            if (previous[Calendar.MONTH] != current[Calendar.MONTH] ||
+                previous[Calendar.YEAR] != current[Calendar.YEAR]
+            ) {
                 (holder as HistoryVH).onBind(items[position], true)
             } else {
                 (holder as HistoryVH).onBind(items[position], false)
