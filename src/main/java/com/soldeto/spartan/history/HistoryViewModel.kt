@@ -29,8 +29,8 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
     fun start() {
-        // Set with value, so start() must be called on the main thread. Only onSuccess clears the
-        // flag. onError posts nothing, so the flag stays true.
+        // Set with value, so start() must be called on the main thread. Both onSuccess and onError
+        // clear the flag.
         isLoading.value = true
         GlobalScope.launch {
             logRepository.getLogs(object : LogRepository1.GetLogsCallback {
@@ -59,7 +59,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
                 }
 
                 override fun onError() {
-
+                    isLoading.postValue(false)
                 }
             })
         }
