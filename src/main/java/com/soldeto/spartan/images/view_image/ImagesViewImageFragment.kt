@@ -60,7 +60,7 @@ class ImagesViewImageFragment : BaseFragment() {
 			adapter = ImagesViewImageAdapter(requireContext(), list)
 			currentItem = startPosition
 			// The callback is registered after the jump, so the first title is set directly.
-			setToolbarTitle(currentItem)
+			if(list.isNotEmpty()) setToolbarTitle(currentItem)
 			registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 				override fun onPageSelected(position: Int) {
 					setToolbarTitle(position)
@@ -80,7 +80,7 @@ class ImagesViewImageFragment : BaseFragment() {
 					R.id.mI_deleteImage -> {
 						DialogUtil.areYouSure(requireContext(), R.string.progressImagesDelete_title, R.string.progressImagesDelete_description, object : DialogUtil.Callback {
 							override fun onPositive() {
-								val file = (binding.pager.adapter as ImagesViewImageAdapter).list[binding.pager.currentItem]
+								val file = (binding.pager.adapter as ImagesViewImageAdapter).list.getOrNull(binding.pager.currentItem) ?: return
 								// Delete the shown image and clear its selection
 								binding.viewModel!!.apply {
 									// A shown file that is not slot 1 is treated as slot 2, since
