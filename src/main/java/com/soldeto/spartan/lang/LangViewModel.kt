@@ -57,14 +57,15 @@ class LangViewModel(application: Application) : AndroidViewModel(application), K
 
             // Run the sync in GlobalScope.launch (Coroutine)
             // so it will keep running even after the Activity / Fragment is closed
+            val lang = selected.value!!
             GlobalScope.launch {
                 try {
                     // Synchronize the data according to the selected language
-                    contentRepository.sync(selected.value!!, 0)
+                    contentRepository.sync(lang, 0)
 
                     // Save selected language and send success event to Fragment or Activity
                     // Note: postValue() is used instead of setValue() because the code belongs to the background thread
-                    LangRepository.setLanguage(getApplication(), selected.value!!)
+                    LangRepository.setLanguage(getApplication(), lang)
                     successEvent.postValue(null)
 
                 } catch (t: Throwable) {
