@@ -22,6 +22,7 @@ object MainBindings {
             when(currentPage){
                 "explore" -> {
                     textView.textSize = 20f
+                    textView.typeface = Typeface.DEFAULT_BOLD
                     textView.text = textView.context.getString(R.string.explore)
                 }
                 "nutrition" -> {
@@ -31,6 +32,7 @@ object MainBindings {
                 }
                 "plans" -> {
                     textView.textSize = 20f
+                    textView.typeface = Typeface.DEFAULT_BOLD
                     // Any other planType, null included, shows the nutrition plan title.
                     textView.text = if (planType == "training")
                         textView.context.getString(R.string.title_trainingPlan)
@@ -39,6 +41,7 @@ object MainBindings {
                 }
                 "progress" -> {
                     textView.textSize = 20f
+                    textView.typeface = Typeface.DEFAULT_BOLD
                     textView.text = textView.context.getString(R.string.title_progress)
                 }
             }
