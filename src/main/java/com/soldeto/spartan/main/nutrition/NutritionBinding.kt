@@ -64,9 +64,9 @@ object NutritionBinding {
     @JvmStatic
     fun TextView.bindNutritionServings(food: NutritionFood) {
         if (food.userServingSize.unit != "quick_add") {
-            // parse(), not format(), is used, so every digit is kept, but a whole result comes
-            // back as a Long. For example, 100.0 × 1.5 shows as "150g", not "150.0g".
-            text = "${DecimalFormat("#.#").parse((food.userServingSize.amount * food.userAmount).toString())}${food.userServingSize.unit}"
+            // format() rounds to one digit and drops a trailing zero. For example,
+            // 100.0 × 1.5 shows as "150g", not "150.0g".
+            text = "${DecimalFormat("#.#").format(food.userServingSize.amount * food.userAmount)}${food.userServingSize.unit}"
         } else {
             text = context.getString(R.string.quickAdd)
         }
