@@ -102,12 +102,14 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
     private fun setupDay(date: String): NutritionDay {
         val list = getItemsCopy()
         val day = nutritionRepository.getDay(date)
-        // The date string is parsed back into a Calendar to find the item for that day. An item
-        // for the date must already be in nutritionItems.
+        // The date string is parsed back into a Calendar to find the item for that day. When no
+        // item for the date is in nutritionItems, no item is updated.
         val item = list.firstOrNull { it.isSameDay(Calendar.getInstance().apply { time = SimpleDateFormat("yyyy-MM-dd").parse(date)}) }
         val indexOf = list.indexOf(item)
-        val editItem = list[indexOf]
-        editItem.nutritionDay = day
+        if (indexOf >= 0) {
+            val editItem = list[indexOf]
+            editItem.nutritionDay = day
+        }
         // postValue rather than setValue, because this also runs from coroutines off the main
         // thread.
         nutritionItems.postValue(list)
