@@ -118,7 +118,7 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
                 params.setMargins(
                     params.leftMargin,
                     params.topMargin,
-                    params.leftMargin,
+                    params.rightMargin,
                     inset + UnitUtil.dpToPx(8f, requireContext()).toInt()
                 )
             }
@@ -422,6 +422,8 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
                             this.food = servingFood
                             isSelected = true
                         }
+                        binding.viewModel!!.removeFromMultipleSelect(food)
+                        binding.viewModel!!.addToMultipleSelect(servingFood)
 
                         binding.viewModel!!.foods.value = list
                     } else {
@@ -501,8 +503,8 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
 
                 val calories = itemBinding?.tilCalories?.editText?.text?.toString()
                 // Blank fields count as 0, and calories must be above 0 before anything is saved.
-                // toInt throws on non-numeric or out-of-range text.
-                val caloriesInt = if (calories.isNullOrBlank()) 0 else calories.toInt()
+                // Non-numeric or out-of-range text also counts as 0.
+                val caloriesInt = if (calories.isNullOrBlank()) 0 else calories.toIntOrNull() ?: 0
                 if (caloriesInt > 0) {
                     val name =
                         itemBinding?.tilName?.editText?.text?.toString().let {
@@ -510,11 +512,11 @@ class NutritionAddDialog : BaseBottomSheetDialogFragment(), NutritionAddListener
                             if (it.isNullOrBlank()) getString(R.string.quickAdd) else it
                         }
                     val protein = itemBinding?.tilProtein?.editText?.text?.toString()
-                    val proteinInt = if (protein.isNullOrBlank()) 0 else protein.toInt()
+                    val proteinInt = if (protein.isNullOrBlank()) 0 else protein.toIntOrNull() ?: 0
                     val carbs = itemBinding?.tilCarbs?.editText?.text?.toString()
-                    val carbsInt = if (carbs.isNullOrBlank()) 0 else carbs.toInt()
+                    val carbsInt = if (carbs.isNullOrBlank()) 0 else carbs.toIntOrNull() ?: 0
                     val fat = itemBinding?.tilFat?.editText?.text?.toString()
-                    val fatInt = if (fat.isNullOrBlank()) 0 else fat.toInt()
+                    val fatInt = if (fat.isNullOrBlank()) 0 else fat.toIntOrNull() ?: 0
 
                     binding.viewModel!!.quickAdd(name, caloriesInt, proteinInt, carbsInt, fatInt)
 
