@@ -31,6 +31,9 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
 
     private var mealFoodHistory = listOf<NutritionFood>()
 
+    @Volatile
+    private var searchGeneration = 0
+
     val foods = MutableLiveData<List<ListItem>>().apply { value = listOf() }
 
     val searchLocalState = MutableLiveData<Boolean>()
@@ -68,6 +71,8 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
 
     fun searchLocal(name: String = "") {
         // Case-insensitive substring match. An empty name matches every history entry.
+        searchGeneration++
+        searchLoading.value = false
         val foodsList = mealFoodHistory.filter { it.name.lowercase().contains(name.lowercase()) }
         foods.value = getFoodDisplay(foodsList, true, name.isEmpty())
     }
@@ -75,10 +80,12 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
     fun searchRemote(name: String) {
         searchLoading.value = true
         foods.value = listOf()
+        val generation = ++searchGeneration
 
         GlobalScope.launch {
             try {
                 val foodsList = nutritionRepository.getFoodSearch(name)
+                if (generation != searchGeneration) return@launch
                 // Carry over the user's serving choices for foods already in the meal history
                 foodsList.forEach {
                     // Matched by id against the history loaded in start(); foods not in the
@@ -95,6 +102,7 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
                 searchLoading.postValue(false)
             } catch (t: Throwable) {
                 Timber.e(t)
+                if (generation != searchGeneration) return@launch
                 // A ResponseNoContentException is treated as an empty result, so no error event
                 // fires; the list is still cleared and the state leaves local mode.
                 if (t !is ResponseNoContentException) {
@@ -110,6 +118,8 @@ class NutritionAddViewModel(application: Application) : AndroidViewModel(applica
     fun setQuickAdd(isActivated: Boolean, food: NutritionFood? = null) {
         if (isActivated) {
             dialogMode.value = MODE_QUICK_ADD
+            searchGeneration++
+            searchLoading.value = false
             val isSub = Injection.provideSharedPrefManager(getApplication()).isSub()
             foods.value = listOf(NutritionAddItemQuickAdd(isSub, food))
         } else {
