@@ -134,13 +134,17 @@ class NutritionCreateDialog : BaseBottomSheetDialogFragment(), NutritionCreateLi
             return
         }
 
-        // toInt throws NumberFormatException for text that is not a whole number within Int range,
+        // toIntOrNull gives null for text that is not a whole number within Int range,
         // such as "12.5".
-        val calories   = caloriesStr.toInt()
+        val calories   = caloriesStr.toIntOrNull()
         // Macros are optional and count as 0 when left blank.
-        val proteins   = if (proteinStr.isNotBlank()) proteinStr.toInt() else 0
-        val carbohydrates    = if (carbsStr.isNotBlank())   carbsStr.toInt()   else 0
-        val fat        = if (fatStr.isNotBlank())     fatStr.toInt()     else 0
+        val proteins   = if (proteinStr.isNotBlank()) proteinStr.toIntOrNull() else 0
+        val carbohydrates    = if (carbsStr.isNotBlank())   carbsStr.toIntOrNull()   else 0
+        val fat        = if (fatStr.isNotBlank())     fatStr.toIntOrNull()     else 0
+        if (calories == null || proteins == null || carbohydrates == null || fat == null) {
+            Toast.makeText(requireContext(), getString(R.string.nutritionCreate_error), Toast.LENGTH_SHORT).show()
+            return
+        }
         // The barcode argument is always set by show(), so it is present here.
         binding.viewModel!!.create(
             arguments?.getString(ARG_BARCODE)!!,
