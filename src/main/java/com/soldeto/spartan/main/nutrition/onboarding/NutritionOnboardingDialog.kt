@@ -47,8 +47,8 @@ class NutritionOnboardingDialog : BaseBottomSheetDialogFragment(),
      * to the activity instead.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        if (!positiveBt) {
-            onDismissCallback?.onDismiss()
-        }
+        // The base class runs onDismissCallback, so it is cleared first when onboarding started.
+        if (positiveBt) onDismissCallback = null
+        super.onDismiss(dialog)
     }
 }
