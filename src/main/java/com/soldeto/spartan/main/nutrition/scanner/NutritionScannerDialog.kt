@@ -117,7 +117,7 @@ class NutritionScannerDialog : BaseBottomSheetDialogFragment(), NutritionScanner
             // grantResults is empty when the permission request is cancelled.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 binding.viewModel!!.permission.value = true
-                setupCamera()
+                if (isResumed) setupCamera()
             }
         }
     }
@@ -142,6 +142,7 @@ class NutritionScannerDialog : BaseBottomSheetDialogFragment(), NutritionScanner
         camera = null
         preview = null
         binding.cameraPreview.removeAllViews()
+        if (::cameraThread.isInitialized) cameraThread.quitSafely()
     }
 
     private fun setupCamera() {
@@ -190,12 +191,13 @@ class NutritionScannerDialog : BaseBottomSheetDialogFragment(), NutritionScanner
         val info = Camera.CameraInfo()
         val numCameras: Int = Camera.getNumberOfCameras()
         var cameraId = 0
-        // cameraId ends as the last front-facing id, or 0 when there is none. The rotation below
-        // is computed from that camera's info.
+        // cameraId ends as the first back-facing id, which Camera.open() uses, or 0 when there is
+        // none. The rotation below is computed from that camera's info.
         for (id in 0 until numCameras) {
             Camera.getCameraInfo(id, info)
-            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 cameraId = id
+                break
             }
         }
 
