@@ -25,6 +25,8 @@ class NutritionScannerPreview(context: Context, private val camera: Camera?) : S
 
     var callback: Callback? = null
 
+    private var barcodeDetector: BarcodeDetector? = null
+
     init {
         holder.addCallback(this)
     }
@@ -61,11 +63,12 @@ class NutritionScannerPreview(context: Context, private val camera: Camera?) : S
                 setPreviewDisplay(holder)
                 startPreview()
 
-                // An unsupported focus mode makes setParameters throw, which skips the detector
-                // setup below.
+                // Continuous picture focus is applied only where the camera supports it.
                 val parameters = getParameters()
-                parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
-                setParameters(parameters)
+                if (parameters.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE) == true) {
+                    parameters.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+                    setParameters(parameters)
+                }
 
                 // A new detector is built on every surface change, limited to EAN-13, EAN-8, UPC-A
                 // and UPC-E.
@@ -110,6 +113,8 @@ class NutritionScannerPreview(context: Context, private val camera: Camera?) : S
                         }
                     }
                 })
+                barcodeDetector?.release()
+                barcodeDetector = detector
             } catch (e: Exception) {
                 Timber.e(e)
             }
