@@ -19,6 +19,8 @@ import com.soldeto.spartan.data.NutritionFoodServing
 import com.soldeto.spartan.databinding.MainNutritionServingDialogBinding
 import com.soldeto.spartan.util.list_item.ListItemAdapter
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class NutritionServingDialog : BaseBottomSheetDialogFragment(), NutritionServingListener {
     companion object {
@@ -142,10 +144,10 @@ class NutritionServingDialog : BaseBottomSheetDialogFragment(), NutritionServing
             // * 100 = 4 servings of ration 50.
             val itemsPerNewServing =
                 currentItemsNum / (binding.viewModel!!.servingSize.value as NutritionFoodServing).ration * before.ration
-            val df = DecimalFormat("#.#")
+            val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
             val itemsNum = df.parse(itemsPerNewServing.toString())
 
-            binding.etNumberServing.setText(String.format("%.2f", (itemsNum).toFloat()))
+            binding.etNumberServing.setText(String.format(Locale.US, "%.2f", (itemsNum).toFloat()))
             binding.etNumberServing.selectAll()
         }
         binding.etNumberServing.addTextChangedListener(object : TextWatcher {
