@@ -41,9 +41,9 @@ object NutritionSettingsBindingCalories {
                 val birthDateC = Calendar.getInstance()
                 birthDateC.timeInMillis = profile.bday!!
 
-                // Age is a difference of calendar years only. Someone born in December and checked
-                // in January of the next year gets 1, not 0.
-                val age = today.get(Calendar.YEAR) - birthDateC.get(Calendar.YEAR)
+                // Age is the difference of calendar years, minus one while this year's birthday
+                // has not yet been reached.
+                val age = today.get(Calendar.YEAR) - birthDateC.get(Calendar.YEAR) - (if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birthDateC.get(Calendar.MONTH) * 100 + birthDateC.get(Calendar.DAY_OF_MONTH)) 1 else 0)
                 CalorieUtil.recommended(
                     weight = weight.weight,
                     height = profile.height!!,
@@ -100,7 +100,7 @@ object NutritionSettingsBindingCalories {
                     val birthDateC = Calendar.getInstance()
                     birthDateC.timeInMillis = profile.bday!!
 
-                    val age = today.get(Calendar.YEAR) - birthDateC.get(Calendar.YEAR)
+                    val age = today.get(Calendar.YEAR) - birthDateC.get(Calendar.YEAR) - (if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birthDateC.get(Calendar.MONTH) * 100 + birthDateC.get(Calendar.DAY_OF_MONTH)) 1 else 0)
                     CalorieUtil.recommended(
                         weight = weight.weight,
                         height = profile.height!!,
