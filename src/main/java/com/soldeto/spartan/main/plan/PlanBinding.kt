@@ -104,9 +104,8 @@ object PlanBinding {
 		val currentWeek = plan.activeWeek
 		val currentDay = plan.activeDay
 
-		// Bars are built only into an empty layout, so later rebinds leave existing bars
-		// unchanged.
-		if (linearLayout.childCount == 0) {
+		// Bars are rebuilt on every bind, so rebinds show the current plan's progress.
+		run {
 			linearLayout.removeAllViews()
 
 			for (i in 1..totalWeeks) {
