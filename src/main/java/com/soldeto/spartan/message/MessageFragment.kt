@@ -156,10 +156,11 @@ abstract class MessageFragment : BaseFragment(), MessageListener, TextOutput, Pl
     }
 
     private fun initializePlayer(force: Boolean = false): Boolean {
-        // With force a new player is built and attached even when one is already attached.
+        // With force the attached player, if any, is released and a new one built and attached.
         if (binding.playerView.player != null && !force) {
             return false
         }
+        releasePlayer()
         val player = SimpleExoPlayer.Builder(requireContext())
             .setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT) // Scale the video to fit, without cropping
             .setMediaSourceFactory(DefaultMediaSourceFactory(requireContext()))
