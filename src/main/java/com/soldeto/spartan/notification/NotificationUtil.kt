@@ -24,7 +24,7 @@ object NotificationUtil {
         // creates one.
         val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 
-        val sender = PendingIntent.getService(
+        val sender = PendingIntent.getBroadcast(
                 context, requestCode, Intent(context, NotificationTrainingReceiver::class.java),
                 PendingIntent.FLAG_NO_CREATE)
 
