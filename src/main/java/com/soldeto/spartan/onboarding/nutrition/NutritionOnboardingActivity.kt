@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.soldeto.spartan.R
@@ -88,6 +89,7 @@ class NutritionOnboardingActivity : BaseActivity(), NutritionOnboardingListener 
                 constraintsBuilder.setOpenAt(calendar.timeInMillis)
                 // No day after today can be picked.
                 constraintsBuilder.setEnd(System.currentTimeMillis())
+                constraintsBuilder.setValidator(DateValidatorPointBackward.now())
                 builder.setCalendarConstraints(constraintsBuilder.build())
                 val datePicker = builder.build()
                 datePicker.addOnPositiveButtonClickListener(
