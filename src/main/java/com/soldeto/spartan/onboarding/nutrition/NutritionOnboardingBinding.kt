@@ -153,7 +153,7 @@ object NutritionOnboardingBinding {
 
     @BindingAdapter("app:nutritionOnboarding_type", "app:nutritionOnboarding_value", "app:nutritionOnboarding_weightUnit", "app:nutritionOnboarding_heightUnit")
     @JvmStatic
-    fun bindList(tv: TextView, type: String, value: Any?, weightUnit: String?, heightUnit: String) {
+    fun bindList(tv: TextView, type: String, value: Any?, weightUnit: String?, heightUnit: String?) {
 
         // Null means the value is not known yet. Returning keeps whatever text the view already
         // has.
@@ -185,7 +185,7 @@ object NutritionOnboardingBinding {
                     val feet = HeightDialogBinding.firstNum.format(totalFeet).toInt()
                     val feetString = tv.context.getString(R.string.ft)
 
-                    val inches = HeightDialogBinding.firstNum.format((totalFeet - HeightDialogBinding.firstNum.format(totalFeet).toDouble()) * 10).toInt()
+                    val inches = HeightDialogBinding.firstNum.format((totalFeet - HeightDialogBinding.firstNum.format(totalFeet).toDouble()) * 12).toInt()
                     val inchesString = tv.context.getString(R.string.inch)
 
                     "$feet $feetString $inches $inchesString"
