@@ -45,9 +45,14 @@ class PlanConflictViewModel(application: Application) : AndroidViewModel(applica
     fun setSelectedPlan() {
         GlobalScope.launch {
             try {
-                // Needs plans loaded and selected set. Failures here are ignored.
+                // Needs plans loaded and selected set. On failure the repository is told; the dialog
+                // has already closed.
                 planConflictRepository.setPlan(plans.value!![selected.value!!])
             } catch (err: Throwable) {
+                Log.e("ERROR", err.message.toString())
+
+                // error() sends a request too, which fails the same way when the network is down.
+                runCatching { planConflictRepository.error() }
             }
         }
     }
