@@ -201,7 +201,7 @@ object SettingsBinding {
                                 row.text = when {
                                         lastSync == 0L -> row.context.getString(R.string.settings_isSync)
                                         lastSync == -1L -> row.context.getString(R.string.settings_isSyncError)
-                                        else -> DateFormat.format("MMM dd hh:mm", Date(lastSync))
+                                        else -> DateFormat.format(if (DateFormat.is24HourFormat(row.context)) "MMM dd HH:mm" else "MMM dd hh:mm a", Date(lastSync))
                                 }
                                 row.visibility = View.VISIBLE
                         }

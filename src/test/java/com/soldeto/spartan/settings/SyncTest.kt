@@ -49,7 +49,7 @@ class SyncTest {
         settingsRow(list, R.string.settings_sync).performClick()
         assertTrue(AppRunner.waitFor { serverCount("weights", token) == 1 && serverCount("profile/logs", token) == 1 })
         assertTrue(AppRunner.waitFor {
-            syncText(list) == DateFormat.format("MMM dd hh:mm", Date(inject<UserRepository>().lastSynced())).toString()
+            syncText(list) == DateFormat.format("MMM dd hh:mm a", Date(inject<UserRepository>().lastSynced())).toString()
         })
 
         onWorker { inject<AppDatabase>().clearAllTables() }
