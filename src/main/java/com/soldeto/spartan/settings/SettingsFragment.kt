@@ -60,7 +60,7 @@ class SettingsFragment: BaseFragment(), SettingsListener {
 
         // On logout, SpartanActivity restarts with CLEAR_TOP and this activity finishes, so back
         // navigation cannot return to settings.
-        binding.viewModel!!.logOutEvent.observe(this, Observer {
+        binding.viewModel!!.logOutEvent.observe(viewLifecycleOwner, Observer {
             startActivity(Intent(requireContext(), SpartanActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             })
