@@ -33,6 +33,9 @@ class TrainingPlanCompletedFragment : BaseFragment(), TrainingPlanCompletedListe
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        // The week is advanced only when the screen is first created, not when it is recreated
+        if (savedInstanceState != null) return
+
         // Move to the next week of the plan, or clear the plan after its last week
         if (binding.viewModel!!.plan.value!!.activeWeek < binding.viewModel!!.plan.value!!.totalWeeks) {
             Injection.provideSharedPrefManager(requireContext()).nextWeek()
