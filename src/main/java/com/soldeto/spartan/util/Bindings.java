@@ -197,7 +197,7 @@ public class Bindings {
             String mimeType = "text/html";
             String encoding = "UTF-8";
 
-            view.loadData(content, mimeType, encoding);
+            view.loadDataWithBaseURL(null, content, mimeType, encoding, null);
         }
     }
 

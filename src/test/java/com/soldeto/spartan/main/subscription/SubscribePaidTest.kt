@@ -88,6 +88,6 @@ class SubscribePaidTest {
         waitForTexts(plan, "Lean week")
         fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
         val html = web(root(plan))!!
-        assertTrue(AppRunner.waitFor { shadowOf(html).lastLoadData?.data?.contains("Oats with berries and yogurt.") == true })
+        assertTrue(AppRunner.waitFor { shadowOf(html).lastLoadDataWithBaseURL?.data?.contains("Oats with berries and yogurt.") == true })
     }
 }
