@@ -42,9 +42,11 @@ object CalorieUtil {
                 timeInMillis = bday
             }
 
-            // Age counts calendar years only, ignoring whether the birthday has passed, so it can
-            // be one year too high.
-            val year = now.get(Calendar.YEAR) - cal.get(Calendar.YEAR)
+            // Age counts calendar years, less one when this year's birthday has not yet passed.
+            val year = now.get(Calendar.YEAR) - cal.get(Calendar.YEAR) -
+                if (now.get(Calendar.MONTH) < cal.get(Calendar.MONTH) ||
+                    (now.get(Calendar.MONTH) == cal.get(Calendar.MONTH) &&
+                        now.get(Calendar.DAY_OF_MONTH) < cal.get(Calendar.DAY_OF_MONTH))) 1 else 0
             recommended(weight, height, year, sex, goal)
         } else {
             // Fallback when height, weight or birthday is missing, regardless of sex and goal.
