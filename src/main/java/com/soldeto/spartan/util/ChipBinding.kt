@@ -15,8 +15,8 @@ object ChipBinding {
         // Clears earlier chips so each rebind shows exactly the given list instead of appending to
         // it.
         removeAllViews()
-        Timber.e("Size: ${tags!!.size}")
-        tags.forEach {
+        Timber.e("Size: ${tags?.size}")
+        tags?.forEach {
             addView(Chip(context).apply {
                 text = it.name
             })
