@@ -17,4 +17,9 @@ class NonSwipeableViewPager(context: Context, attrs: AttributeSet?) : ViewPager(
         return super.onTouchEvent(event)
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (lock) return false
+        return super.onInterceptTouchEvent(ev)
+    }
+
 }
