@@ -55,6 +55,7 @@ object PhotoUtil {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             // Registers the file at currentPhotoPath, which is the path of the most recently
             // created image file, not necessarily this capture's.
+            if (currentPhotoPath.isEmpty()) currentPhotoPath = restorePhotoPath(context)
             values.put(MediaStore.MediaColumns.DATA, currentPhotoPath)
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
@@ -111,6 +112,13 @@ object PhotoUtil {
         }
     }
 
+    private fun restorePhotoPath(context: Context): String =
+        context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            ?.listFiles { f -> f.name.startsWith("JPEG_") }
+            ?.sortedByDescending { it.lastModified() }
+            ?.firstOrNull()
+            ?.absolutePath ?: ""
+
     @Throws(IOException::class)
     private fun createImageFile(context: Context): File {
         // Create an image file name
@@ -131,7 +139,7 @@ object PhotoUtil {
             // On a grant this calls dispatchTakePictureIntent again, which re-checks both
             // permissions before launching the camera.
             PhotoUtil.PERMISSION_TAKE_PHOTO ->
-                if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                if ((grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })) {
                     PhotoUtil.dispatchTakePictureIntent(fragment)
                 } else {
                     Toast.makeText(
