@@ -15,11 +15,11 @@ object UnitUtil {
     const val kg = "kg"
 
     fun kgToLbs(weightInKg: Double): Double {
-        return 2.0 * weightInKg
+        return weightInKg / 0.45359237
     }
 
     fun lbsToKg(weightInLbs: Double): Double {
-        return weightInLbs / 2.0
+        return weightInLbs * 0.45359237
     }
 
 
@@ -30,11 +30,11 @@ object UnitUtil {
     const val inch = "in"
 
     fun cmToFeet(heightInCm: Double): Double {
-        return heightInCm / 30.0
+        return heightInCm / 30.48
     }
 
     fun feetToCm(heightInFeet: Double): Double {
-        return 30.0 * heightInFeet
+        return 30.48 * heightInFeet
     }
 
     /*
