@@ -19,6 +19,7 @@ public class ViewExerciseFragment extends PlayerFragment {
 
     private ViewExerciseViewModel mViewModel;
     private ViewExerciseFragBinding mBinding;
+    private Observable.OnPropertyChangedCallback mExerciseCallback;
 
 
     /**
@@ -46,7 +47,7 @@ public class ViewExerciseFragment extends PlayerFragment {
         mPlayerView = mBinding.playerView;
         mViewModel = ViewModelFactory.obtainViewModel(getActivity(), ViewExerciseViewModel.class);
         // Registered before start so that an exercise set during start still triggers the video.
-        mViewModel.mExercise.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mExerciseCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The change may arrive after the fragment has detached. Skipping it then avoids
@@ -54,11 +55,22 @@ public class ViewExerciseFragment extends PlayerFragment {
                 if (getContext() != null)
                     setVideo(mViewModel.mExercise.get());
             }
-        });
+        };
+        mViewModel.mExercise.addOnPropertyChangedCallback(mExerciseCallback);
         // Reads 0 when the "id" argument is absent.
         mViewModel.start(getArguments().getLong("id"));
         mBinding.setViewmodel(mViewModel);
         return mBinding.getRoot();
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        if (mViewModel != null && mExerciseCallback != null) {
+            mViewModel.mExercise.removeOnPropertyChangedCallback(mExerciseCallback);
+            mExerciseCallback = null;
+        }
+        super.onDestroyView();
     }
 
 
