@@ -4,6 +4,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.soldeto.spartan.util.UnitUtil
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -43,7 +44,9 @@ object WeightDialogBinding {
             numberPicker.displayedValues = null
             numberPicker.minValue = 1
             numberPicker.maxValue = 900
-            numberPicker.value = firstNum.format(UnitUtil.kgToLbs(currentWeight)).toInt()
+            // Rounded to six places first, so a weight entered in lbs and stored in kg reads back
+            // as entered: 160.69999999999996 gives 160.7.
+            numberPicker.value = firstNum.format(lbsOf(currentWeight)).toInt()
         }
     }
 
@@ -56,11 +59,13 @@ object WeightDialogBinding {
         if ("kg" == unit) {
             // This is the tenths digit: (70.56 - 70) * 10 = 5.6, which floors to 5.
             numberPicker.value =
-                firstNum.format((currentWeight - firstNum.format(currentWeight).toDouble()) * 10).toInt()
+                firstNum.format(BigDecimal.valueOf(currentWeight).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
         } else {
-            val lbs = UnitUtil.kgToLbs(currentWeight)
             numberPicker.value =
-                firstNum.format((lbs - firstNum.format(lbs).toDouble()) * 10).toInt()
+                firstNum.format(lbsOf(currentWeight).remainder(BigDecimal.ONE).movePointRight(1)).toInt()
         }
     }
+
+    private fun lbsOf(kg: Double): BigDecimal =
+        BigDecimal.valueOf(UnitUtil.kgToLbs(kg)).setScale(6, RoundingMode.HALF_UP)
 }
