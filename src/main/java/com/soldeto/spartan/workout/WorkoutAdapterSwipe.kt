@@ -6,13 +6,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class WorkoutAdapterSwipe(workoutFragment: WorkoutFragment) : FragmentStateAdapter(workoutFragment) {
 
     /**
-     * These are three fixed pages created once. Only the middle one has content, and getItemCount
-     * must equal this list's size.
+     * These are three fixed pages, each made anew when it is asked for. Only the middle one has
+     * content, and getItemCount must equal this list's size.
      */
-    private val fragments = listOf(
-        Fragment(),
-        WorkoutCurrentFragment(),
-        Fragment()
+    private val fragments = listOf<() -> Fragment>(
+        ::Fragment,
+        ::WorkoutCurrentFragment,
+        ::Fragment
     )
 
     override fun getItemCount(): Int {
@@ -20,6 +20,6 @@ class WorkoutAdapterSwipe(workoutFragment: WorkoutFragment) : FragmentStateAdapt
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 }
