@@ -120,7 +120,7 @@ object WorkoutBinding {
                             })
                         } else {
                             (TimeUnit.MILLISECONDS.toMinutes(timerDuration).toString()
-                                + ":" + (TimeUnit.MILLISECONDS.toSeconds(timerDuration)
+                                + ":" + String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(timerDuration)
                                 - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerDuration))))
                         }
                     }
@@ -147,7 +147,7 @@ object WorkoutBinding {
                     })
                 } else {
                     (TimeUnit.MILLISECONDS.toMinutes(timerDuration).toString()
-                            + ":" + (TimeUnit.MILLISECONDS.toSeconds(timerDuration)
+                            + ":" + String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(timerDuration)
                             - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerDuration))))
                 }
         }
