@@ -27,7 +27,7 @@ class WorkoutCurrentFragment : BaseFragment() {
         binding.viewModel = obtainViewModel(WorkoutViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel!!.run {
-            alternative2Event.observe(this@WorkoutCurrentFragment, Observer {
+            alternative2Event.observe(viewLifecycleOwner, Observer {
                 // Throws if circuitCycles has no value when the event fires.
                 WorkoutBinding.bindCurrentExerciseName(binding.tvName, currentExercise.value,
                         circuitCycles.value!!)
@@ -36,10 +36,10 @@ class WorkoutCurrentFragment : BaseFragment() {
                 // Setting the value is the signal; observers get null as the payload.
                 nextEvent.value = null
             }
-            setupProgressBarEvent.observe(this@WorkoutCurrentFragment, Observer {
+            setupProgressBarEvent.observe(viewLifecycleOwner, Observer {
                 setupProgressBar()
             })
-            clearAnimationEvent.observe(this@WorkoutCurrentFragment, Observer {
+            clearAnimationEvent.observe(viewLifecycleOwner, Observer {
                 // Cancel before dropping the reference so an orphaned animator cannot keep moving
                 // the bar.
                 cdAnimation?.cancel()
