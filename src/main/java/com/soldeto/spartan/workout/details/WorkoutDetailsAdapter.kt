@@ -250,7 +250,8 @@ class WorkoutDetailsAdapter(
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
             when (oldItems[oldItemPosition]) {
-                is Workout -> oldWeightAdded == newWeightAdded
+                is Workout -> oldWeightAdded == newWeightAdded &&
+                    oldItems[oldItemPosition] == newItems[newItemPosition]
                 is WorkoutExercise -> (newItems[newItemPosition] is WorkoutExercise &&
                     (oldItems[oldItemPosition] as WorkoutExercise).exercise.id ==
                     (newItems[newItemPosition] as WorkoutExercise).exercise.id &&
