@@ -181,6 +181,8 @@ public class ExerciseObject implements Parcelable{
     public String getFocus() {
         // Join tag names with commas
         String focus = "";
+        if (mTagsArray == null)
+            return focus;
         for (int i = 0; i < mTagsArray.size(); i++) {
             focus += mTagsArray.get(i).getName();
             if (i < mTagsArray.size()-1)
