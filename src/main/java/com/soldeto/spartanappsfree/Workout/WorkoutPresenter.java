@@ -250,6 +250,7 @@ public class WorkoutPresenter
                             if (mIsGetReady) mView.setGetReadyTimer(mDuration);  else mView.setExerciseDuration(mExerciseType, mDuration);
                             mView.setWaiting(false);
                         }
+                        dataItems.release();
                     }
                 }
         );
