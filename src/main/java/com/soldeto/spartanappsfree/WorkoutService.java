@@ -43,7 +43,7 @@ public class WorkoutService extends WearableListenerService {
                         .setSmallIcon(R.drawable.notification)
                         .setContentTitle(getString(R.string.app_name))
                         .setContentText(getString(R.string.workout_started))
-                        .setVibrate(new long[500])
+                        .setVibrate(new long[]{0, 500})
                         .setPriority(1)
                         .setContentIntent(viewPendingIntent);
 
