@@ -204,7 +204,7 @@ public class Analytics {
     private static final String VIEW_NUTRITION_PLAN = "view_nutrition_plan";
     private static final String EXERCISE_NAME = "exercise_name";
     private static final String VIEW_EXERCISE = "view_exercise";
-    private static final String FILTER_EXERCISES = "view_exercise";
+    private static final String FILTER_EXERCISES = "filter_exercises";
     private static final String PACKAGE_NAME = "package_name";
     private static final String VIEW_PACKAGE = "view_packege";
     private static final String WORKOUT_NAME = "workout_name";
