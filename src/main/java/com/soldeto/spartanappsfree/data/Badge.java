@@ -26,9 +26,9 @@ public class Badge {
         else if (workoutsDone < 70)
             return "badge_60";
         else if (workoutsDone < 90)
-            return "badge_90";
+            return "badge_70";
         else if (workoutsDone < 100)
-            return "badge_100";
+            return "badge_90";
         else
             return "badge_0";
     }
@@ -50,6 +50,8 @@ public class Badge {
             return 30;
         else if (workoutDone < 50)
             return 50;
+        else if (workoutDone < 60)
+            return 60;
         else if (workoutDone < 70)
             return 70;
         else if (workoutDone < 90)
