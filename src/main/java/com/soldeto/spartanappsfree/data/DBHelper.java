@@ -300,6 +300,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			//By calling this method and empty database will be created into the default system path
 			//of your application so we are going to be able to overwrite that database with our database.
 			getReadableDatabase();
+			close();
 
 			try {
 				// The copy has to finish before DatabaseController.getInstance below. That call
@@ -383,6 +384,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 		//Open your local db as the input stream
 		InputStream myInput = mContext.getAssets().open("text/" + dbName);
+		try {
 
 		File outFileName = mContext.getDatabasePath(DB_NAME);
 
@@ -392,6 +394,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 		//Open the empty db as the output stream
 		OutputStream myOutput = new FileOutputStream(outFileName);
+		try {
 
 		//transfer bytes from the imputfile to the outputfile
 		byte[] buffer = new byte[1024];
@@ -405,8 +408,12 @@ public class DBHelper extends SQLiteOpenHelper {
 
 		//Close the streams
 		myOutput.flush();
-		myOutput.close();
-		myInput.close();
+		} finally {
+			myOutput.close();
+		}
+		} finally {
+			myInput.close();
+		}
 
 	}
 }
