@@ -86,8 +86,11 @@ public class PlanMethods extends DatabaseMethods {
 
         // The active training plan is listed first
         if(type == 1 && activePlan.getPlan() != 0){
-            // This is added before the query runs, so the active plan is always at index 0.
-            planList.add(getActivePlan(activePlan));
+            // This is added before the query runs, so the active plan, when found, is at index 0.
+            PlanObject active = getActivePlan(activePlan);
+            if(active != null){
+                planList.add(active);
+            }
         }
 
         Cursor cursor = db.rawQuery("SELECT * FROM plan"
@@ -187,8 +190,11 @@ public class PlanMethods extends DatabaseMethods {
                     .build();
             object.setActive(true);
             // Progress in percent: current day out of the plan's workout count
-            object.setProgress(((float)activePlan.getDay() / (float)mTrainingPlanWorkoutMethods.getCount(
-                    cursor.getInt(cursor.getColumnIndex("uid")))) * 100f);
+            float count = mTrainingPlanWorkoutMethods.getCount(
+                    cursor.getInt(cursor.getColumnIndex("uid")));
+            if(count > 0){
+                object.setProgress(((float)activePlan.getDay() / count) * 100f);
+            }
         }
         cursor.close();
         return object;
