@@ -74,7 +74,7 @@ public class GetContent {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
         mQueue.add(stringRequest);
