@@ -55,17 +55,18 @@ public class DownloadFile {
                             @Override
                             protected Void doInBackground(Void... urls) {
                                 try {
-                                    // The write runs off the main thread. A failure here calls
-                                    // downloadError on that worker thread, while downloadSuccess
-                                    // is called on the main thread in onPostExecute.
+                                    // The write runs off the main thread. Both downloadError and
+                                    // downloadSuccess are called on the main thread in onPostExecute.
                                     FileOutputStream outputStream = new FileOutputStream(downloadFileObject.getFile());
-                                    outputStream.write(response);
-                                    outputStream.close();
+                                    try {
+                                        outputStream.write(response);
+                                    } finally {
+                                        outputStream.close();
+                                    }
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     mFailed = true;
-                                    mDownloadFileInterface.downloadError();
                                 }
                                 return null;
                             }
@@ -75,6 +76,8 @@ public class DownloadFile {
                                 super.onPostExecute(result);
                                 if (!mFailed) {
                                     mDownloadFileInterface.downloadSuccess();
+                                } else {
+                                    mDownloadFileInterface.downloadError();
                                 }
                             }
                         }.execute();
