@@ -47,6 +47,7 @@ public class CustomWorkoutRoundHolder extends RecyclerView.ViewHolder {
         // The first round and empty rounds get no rest card. The rest shown is read from the
         // round's first exercise.
         if (getAdapterPosition() != 0 && roundArray.size() != 0) {
+            mCardViewRest.setVisibility(View.VISIBLE);
             mTextViewRest.setText(String.format(itemView.getContext().getString(R.string.rest), millisToMinSec
                     (roundArray.get(0).getRest())));
             mCardViewRest.setOnClickListener(new View.OnClickListener() {
