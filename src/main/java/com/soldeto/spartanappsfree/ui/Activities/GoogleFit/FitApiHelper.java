@@ -1,6 +1,7 @@
 package com.soldeto.spartanappsfree.ui.Activities.GoogleFit;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.SupportErrorDialogFragment;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -33,7 +35,7 @@ public class FitApiHelper implements GoogleApiClient.ConnectionCallbacks, Google
     private GoogleFitContract.View mView;
     /**
      * Keeps a second resolution or error dialog from starting while one is pending. It is cleared
-     * in onActivityResult or when the dialog is dismissed.
+     * in onActivityResult or when the error dialog is cancelled.
      */
     private boolean mResolvingError = false;
     /**
@@ -133,28 +135,25 @@ public class FitApiHelper implements GoogleApiClient.ConnectionCallbacks, Google
 
     private void showErrorDialog(int errorCode) {
         // Create a fragment for the error dialog
-        SupportErrorDialogFragment dialogFragment = new SupportErrorDialogFragment();
+        Dialog errorDialog = GoogleApiAvailability.getInstance()
+                .getErrorDialog(mActivity, errorCode, REQUEST_RESOLVE_ERROR);
+        SupportErrorDialogFragment dialogFragment = SupportErrorDialogFragment.newInstance(errorDialog,
+                new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onDialogDismissed();
+                    }
+                });
         // Pass the error that should be displayed
         Bundle args = new Bundle();
         args.putInt(DIALOG_ERROR, errorCode);
         dialogFragment.setArguments(args);
         dialogFragment.show(((AppCompatActivity) mActivity).getSupportFragmentManager(), "errordialog");
-
-        dialogFragment.onDismiss(new DialogInterface() {
-            @Override
-            public void cancel() {
-                onDialogDismissed();
-            }
-
-            @Override
-            public void dismiss() {
-                onDialogDismissed();
-            }
-        });
     }
 
     public void onDialogDismissed() {
         mResolvingError = false;
+        mView.setDialog();
     }
 
     /**
