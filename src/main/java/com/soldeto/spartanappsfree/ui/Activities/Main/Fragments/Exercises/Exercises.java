@@ -55,6 +55,7 @@ public class Exercises extends Fragment {
             // These keys must match the ones written in onSaveInstanceState.
             tagFilter = savedInstanceState.getParcelableArrayList("tags");
             level = savedInstanceState.getInt("level");
+            adapter.filter(tagFilter, level);
         }
 
 
