@@ -111,7 +111,7 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             arrayList = data;
             notifyDataSetChanged();
         } else {
-            arrayList.clear();
+            if (arrayList != data) arrayList.clear();
             arrayList = data;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
