@@ -148,9 +148,11 @@ public class WorkoutTV implements GoogleApiClient.ConnectionCallbacks,
                         mWorkoutChannel.removeMessageRecivedCallbacks(mApiClient);
                     }
                     Cast.CastApi.stopApplication(mApiClient, mSessionId);
-                    mApiClient.disconnect();
                 }
                 mApplicationStarted = false;
+            }
+            if (mApiClient.isConnected() || mApiClient.isConnecting()) {
+                mApiClient.disconnect();
             }
             mApiClient = null;
         }
