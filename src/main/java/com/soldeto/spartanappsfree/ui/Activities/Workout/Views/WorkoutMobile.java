@@ -127,6 +127,10 @@ public class WorkoutMobile implements WorkoutContract.View {
     }
 
     public void onDestroy() {
+        if(mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
         if(mSimpleExoPlayerView != null && mSimpleExoPlayerView.getPlayer()!= null) {
             mSimpleExoPlayerView.getPlayer().release();
         }
@@ -237,7 +241,7 @@ public class WorkoutMobile implements WorkoutContract.View {
         // While get-ready is running, the overlay stays visible so the countdown remains shown
         // after resuming.
         if(!mPresenter.isGetReady()) showHideOverlay(false);
-        if(mPresenter.getCurrentExercise().getType() == 1) mFab.show();
+        if(!mPresenter.isGetReady() && mPresenter.getCurrentExercise().getType() == 1) mFab.show();
     }
 
     @Override
