@@ -140,7 +140,7 @@ public class WorkoutActivity extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         // An absent "isPlan" reads as false. The plan advances before the summary screen opens.
-        if (extras.getBoolean("isPlan")) {
+        if (extras != null && extras.getBoolean("isPlan")) {
             ActivePlan activePlan = new ActivePlan(this);
             activePlan.nextDay(this, mPresenter.getWorkout().getName(), mDb);
         }
