@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -35,6 +38,8 @@ import com.soldeto.spartanappsfree.ui.util.ads.AdsHelper;
 
 import io.fabric.sdk.android.Fabric;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -231,6 +236,18 @@ public class WorkoutFinished extends AppCompatActivity implements WorkoutFinishe
 
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.workoutFinished_share_message));
+
+        Bitmap bitmap = Bitmap.createBitmap(mShareImage.getWidth(), mShareImage.getHeight(), Bitmap.Config.ARGB_8888);
+        mShareImage.draw(new Canvas(bitmap));
+        try {
+            File file = new File(getFilesDir(), "share_image.jpg");
+            FileOutputStream outputStream = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
+            sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
+        } catch (IOException e) {
+
+        }
 
         sendIntent.setType("image/jpeg");
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
