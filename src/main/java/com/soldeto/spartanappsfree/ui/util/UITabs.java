@@ -83,10 +83,10 @@ public class UITabs {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // A non-zero offset means a swipe is in progress. The FAB is hidden once per
                 // swipe.
-                if (!Scale.isHiden && positionOffset != 0) {
+                if (fab != null && !Scale.isHiden && positionOffset != 0) {
                     Scale.hide(fab);
                 } else if (positionOffset == 0) {
-                    if (tabArray.get(position).getFabIconId() != 0) {
+                    if (fab != null && tabArray.get(position).getFabIconId() != 0) {
                         // This tag follows FragmentPagerAdapter's
                         // "android:switcher:<pagerId>:<position>" format. It matches only if this
                         // pager's id is R.id.viewPager_main.
@@ -119,7 +119,8 @@ public class UITabs {
                         }
                         Scale.show(fab);
                     }
-                    uiToolbar.setTitle(tabArray.get(position).getTitle());
+                    if (uiToolbar != null)
+                        uiToolbar.setTitle(tabArray.get(position).getTitle());
                 }
             }
 
