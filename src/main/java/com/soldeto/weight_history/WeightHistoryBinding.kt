@@ -28,14 +28,14 @@ object WeightHistoryBinding {
     @BindingAdapter("app:weight", "app:unit")
     @JvmStatic
     fun LineChart.bindWeight(items: MutableList<WeightLog>, unit: String) {
-        // Reverses the bound list in place
-        items.reverse()
+        // Reverses a copy of the bound list, leaving the shared list untouched
+        val reversedItems = items.reversed()
 
         val entries = mutableListOf<Entry>()
 
         // X is the list index, not the date, so points are evenly spaced whatever the gaps between
         // logs. After the reverse, the last bound item sits at x = 0.
-        items.forEachIndexed { i, weightLog ->
+        reversedItems.forEachIndexed { i, weightLog ->
             if (unit == "kg") {
                 entries.add(
                     Entry(
