@@ -402,6 +402,8 @@ class ContentLocalDataSource(private val context: Context) : KodeinAware {
 
                 outputStream.flush()
             } catch (e: IOException) {
+                // A partly written file would be taken for a finished download on the next run.
+                file.delete()
                 return
             } finally {
 
