@@ -3,6 +3,7 @@ package com.soldeto.onboarding_old.nutrition
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.soldeto.spartan.height.HeightDialog
 import com.soldeto.spartan.weight.dialog.WeightDialog
@@ -45,6 +46,7 @@ class OnboardingNutritionDetailsFragment : OnboardingQuestionFragment() {
                 constraints.setOpenAt(calendar.timeInMillis)
                 // No date after now can be chosen.
                 constraints.setEnd(System.currentTimeMillis())
+                constraints.setValidator(DateValidatorPointBackward.now())
                 builder.setCalendarConstraints(constraints.build())
 
                 val datePicker = builder.build()

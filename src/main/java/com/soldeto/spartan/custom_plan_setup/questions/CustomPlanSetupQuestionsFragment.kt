@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.soldeto.spartan.R
 import com.soldeto.spartan.base.BaseActivity
@@ -137,6 +138,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
                             }.timeInMillis)
                             // Dates after the current moment cannot be picked.
                             setEnd(System.currentTimeMillis())
+                            setValidator(DateValidatorPointBackward.now())
                         }.build()
                     )
                 }.build()
