@@ -183,7 +183,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
     }
 
     private fun setupEvents() {
-        authViewModel.successEvent.observe(this, Observer<Void> {
+        authViewModel.successEvent.observe(viewLifecycleOwner, Observer<Void> {
             // Only proceeds when both auth and content loading succeeded. The !! throws if either
             // flag was never set.
             if (!authViewModel.authIsSuccess.value!! || !authViewModel.contentIsSuccess.value!!) return@Observer
@@ -195,7 +195,7 @@ class CustomPlanSetupQuestionsFragment : BaseAuthFragment(), CustomPlanSetupQues
             }
         })
 
-        binding.viewModel!!.toProcessEvent.observe(this, Observer<Void> {
+        binding.viewModel!!.toProcessEvent.observe(viewLifecycleOwner, Observer<Void> {
             findNavController().navigate(R.id.action_process)
         })
     }
