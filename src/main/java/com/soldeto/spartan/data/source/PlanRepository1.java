@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class PlanRepository1 {
 
-    private static PlanRepository1 INSTANCE = null;
+    private static volatile PlanRepository1 INSTANCE = null;
 
     private PlanLocalDataSource1 mPlanLocalDataSource;
 

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class ReminderRepository {
 
-    private static ReminderRepository INSTANCE = null;
+    private static volatile ReminderRepository INSTANCE = null;
 
     private ReminderLocalDataSource mReminderLocalDataSource;
 

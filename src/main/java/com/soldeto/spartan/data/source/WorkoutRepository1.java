@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class WorkoutRepository1 {
 
-    private static WorkoutRepository1 INSTANCE = null;
+    private static volatile WorkoutRepository1 INSTANCE = null;
 
     private WorkoutLocalDataSource1 mWorkoutLocalDataSource;
 

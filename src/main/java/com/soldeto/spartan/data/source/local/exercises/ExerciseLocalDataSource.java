@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ExerciseLocalDataSource {
 
-    private static ExerciseLocalDataSource INSTANCE;
+    private static volatile ExerciseLocalDataSource INSTANCE;
 
     private Context mContext;
     private AppExecutors mAppExecutors;

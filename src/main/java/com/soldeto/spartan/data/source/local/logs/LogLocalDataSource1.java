@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class LogLocalDataSource1 {
 
-    private static LogLocalDataSource1 INSTANCE;
+    private static volatile LogLocalDataSource1 INSTANCE;
 
     private AppExecutors mAppExecutors;
     private LogDao mLogDao;

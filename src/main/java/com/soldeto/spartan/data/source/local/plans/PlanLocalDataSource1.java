@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class PlanLocalDataSource1 {
 
-    private static PlanLocalDataSource1 INSTANCE;
+    private static volatile PlanLocalDataSource1 INSTANCE;
 
     private Context mContext;
     private AppExecutors mAppExecutors;

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class ReminderLocalDataSource {
 
-    private static ReminderLocalDataSource INSTANCE;
+    private static volatile ReminderLocalDataSource INSTANCE;
 
     private Context mContext;
     private AppExecutors mAppExecutors;

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class WorkoutLocalDataSource1 {
 
-    private static WorkoutLocalDataSource1 INSTANCE;
+    private static volatile WorkoutLocalDataSource1 INSTANCE;
     private Context mContext;
     private AppExecutors mAppExecutors;
     private WorkoutDao mWorkoutDao;
