@@ -14,6 +14,8 @@ import com.soldeto.spartan.data.NutritionFood
 import com.soldeto.spartan.data.NutritionFoodServing
 import com.soldeto.spartan.util.list_item.ListItemBindings
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 object NutritionServingBinding {
@@ -59,7 +61,7 @@ object NutritionServingBinding {
         // Parsing the text of the Float, rather than formatting it, only drops a whole number's
         // ".0". For example, "2.0" parses to the Long 2 and shows as "2", while "2.25" stays
         // "2.25" because parse does not round to the "#.#" pattern.
-        val format = DecimalFormat("#.#")
+        val format = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
         val formatAmount = format.parse(amount.toString())
         view.setText(formatAmount.toString())
     }
@@ -85,7 +87,7 @@ object NutritionServingBinding {
     @BindingAdapter("app:nutritionServing_customServing", "app:nutritionServing_unit")
     @JvmStatic
     fun customServings(chip: Chip, customServing: NutritionFoodServing, unit: String) {
-        val format = DecimalFormat("#.#")
+        val format = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
         val formatAmount = format.parse(customServing.amount.toString())
         // Only these unit keys get a localized label. Any other unit shows the raw Float text, so
         // 2.0 stays "2.0".
