@@ -72,7 +72,7 @@ public class WorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             workoutArray = data;
             notifyDataSetChanged();
         } else {
-            workoutArray.clear();
+            if (workoutArray != data) workoutArray.clear();
             workoutArray = data;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 FadeAnimations.refreshRecyclerView(mWorkouts.getRecyclerView(), this);
