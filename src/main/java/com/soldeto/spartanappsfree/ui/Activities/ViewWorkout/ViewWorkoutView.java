@@ -105,10 +105,7 @@ public class ViewWorkoutView implements ViewWorkoutContract.View {
         // Forwards this screen's own launch extras: the workout uid (1 if absent) and the plan
         // flag (false if absent).
         intent.putExtra("workoutId", mActivity.getIntent().getIntExtra("workoutUid", 1));
-        // This reads the flag from getExtras(), so the launching intent must carry an extras
-        // bundle.
-        intent.putExtra("isPlan", mActivity.getIntent()
-                .getExtras().getBoolean("isPlan", false));
+        intent.putExtra("isPlan", mActivity.getIntent().getBooleanExtra("isPlan", false));
         mActivity.startActivity(intent);
     }
 }
