@@ -75,14 +75,14 @@ class HeightDialog : BaseBottomSheetDialogFragment(), HeightDialogListener {
         dismissAction?.run()
     }
 
-    // Height in cm; in imperial mode np1 holds feet and np2 tenths of a foot
+    // Height in cm; in imperial mode np1 holds feet and np2 inches
     private fun npHeight(): Int {
 
         return if (binding.viewModel!!.unit.value!! == "cm") {
             binding.np1.value
         } else {
-            // Example: 5 and 9 give 5.9 feet. toInt drops the fraction of a cm.
-            UnitUtil.feetToCm(binding.np1.value.toDouble() + (binding.np2.value.toDouble() / 10)).toInt()
+            // Example: 5 and 9 give 5.75 feet. toInt drops the fraction of a cm.
+            UnitUtil.feetToCm(binding.np1.value.toDouble() + (binding.np2.value.toDouble() / 12)).toInt()
         }
     }
 

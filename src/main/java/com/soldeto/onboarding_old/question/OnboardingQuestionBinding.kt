@@ -231,14 +231,14 @@ object OnboardingQuestionBinding {
                     "${height} ${context.getString(R.string.cm)}"
                 else {
                     // Feet and inches both come from the one number returned by cmToFeet. The part
-                    // produced by firstNum is shown as feet, and the remainder times ten is shown
+                    // produced by firstNum is shown as feet, and the remainder times twelve is shown
                     // as inches.
                     val feet = UnitUtil.cmToFeet(height)
                     "${HeightDialogBindings.firstNum.format(feet).toInt()} ${context.getString(R.string.ft)} ${
                         HeightDialogBindings.firstNum.format(
                             (feet - HeightDialogBindings.firstNum.format(
                                 feet
-                            ).toDouble()) * 10.0
+                            ).toDouble()) * 12.0
                         ).toInt()
                     } ${context.getString(R.string.inch)}"
                 }
