@@ -7,6 +7,7 @@ import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.auth.AccountScreens
 import com.soldeto.spartan.data.source.PlanRepository
+import com.soldeto.spartan.data.source.WorkoutRepository
 import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.main.MainScreens
 import com.soldeto.spartan.main.MainScreens.follow
@@ -17,6 +18,7 @@ import com.soldeto.spartan.main.MainScreens.waitForTexts
 import com.soldeto.spartan.main.MainScreens.withText
 import com.soldeto.spartan.main.progress.ProgressScreens
 import com.soldeto.spartan.training_plan_preview.TrainingPlanPreviewActivity
+import com.soldeto.spartan.training_plan_preview.TrainingPlanPreviewViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,7 +54,7 @@ class CustomPlanSetupTest {
         AppRunner.idle()
     }
 
-    /** J12: a signed-in user answers the questions; the server makes the plan and its preview opens. */
+    /** J12: a signed-in user answers the questions; the server makes the plan, its preview opens and its workouts load. */
     @Test
     fun answersMakeAPersonalisedPlan() {
         val main = AccountScreens.signedInMain() as MainActivity
@@ -75,6 +77,11 @@ class CustomPlanSetupTest {
         assertTrue(texts(root(preview)).none { it in strengthTags })
         val plans = ProgressScreens.onWorker { ProgressScreens.inject<PlanRepository>().getTrainingPlans() }
         assertEquals(strengthTags, plans.single { it.name == "Spartan strength" }.tags!!.map { it.name })
+
+        // The made plan's workouts open: the workout screen's read gives their rounds.
+        val made = ViewModelFactory.obtainViewModel(preview as FragmentActivity, TrainingPlanPreviewViewModel::class.java).plan.value!!
+        val workout = ProgressScreens.onWorker { ProgressScreens.inject<PlanRepository>().getPlanWorkouts(made.autoId) }.first { !it.isRestDay() }
+        assertTrue(ProgressScreens.onWorker { ProgressScreens.inject<WorkoutRepository>().get(workout.id!!) }.rounds!!.isNotEmpty())
     }
 
     /**

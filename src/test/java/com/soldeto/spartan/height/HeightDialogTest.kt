@@ -69,4 +69,18 @@ class HeightDialogTest {
         AppRunner.idle()
         assertEquals(UnitUtil.feetToCm(6.0).toInt(), savedProfile().height)
     }
+
+    /** 181 cm shows as 5 ft 11 in, and confirming that saves 180 cm: an inch is a twelfth of a foot of 30.48 cm. */
+    @Test
+    fun feetAndInchesShowAndSaveTheHeight() {
+        val dialog = openDialog()
+        find<TextView>(dialog.requireView(), onboarding.getString(R.string.pg_feetInch)).performClick()
+        AppRunner.idle()
+        assertEquals(5, picker(dialog, R.id.np1).value)
+        assertEquals(11, picker(dialog, R.id.np2).value)
+
+        find<TextView>(dialog.requireView(), onboarding.getString(R.string.pg_done)).performClick()
+        AppRunner.idle()
+        assertEquals(180, savedProfile().height)
+    }
 }

@@ -9,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
@@ -35,6 +36,7 @@ import com.soldeto.spartan.main.progress.ProgressViewModel
 import com.soldeto.spartan.util.PhotoUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,15 +107,22 @@ class ImagesTest {
         find<MaterialButton>(row(cards, 2), main.getString(R.string.pg_allImages)).performClick()
         AppRunner.idle()
         val images = follow(main)
-        val list = fragment<ImagesFragment>(images).requireView().findViewById<RecyclerView>(R.id.list)
-        assertTrue(AppRunner.waitFor { list.adapter?.itemCount == 2 })
-        val select = { (row(list, 1) as ViewGroup).getChildAt(2).performClick(); AppRunner.idle() }
+        val list = { fragment<ImagesFragment>(images).requireView().findViewById<RecyclerView>(R.id.list) }
+        assertTrue(AppRunner.waitFor { list().adapter?.itemCount == 2 })
+        val select = { (row(list(), 1) as ViewGroup).getChildAt(2).performClick(); AppRunner.idle() }
         select()
         assertEquals(emptyMap<Int, File>(), inject<UserRepository>().getSelectedImages())
+        // An unpicked photo opens a viewer with no pages.
+        (row(list(), 1) as ViewGroup).getChildAt(0).performClick()
+        AppRunner.idle()
+        fragment<ImagesViewImageFragment>(images)
+        images.onBackPressed()
+        AppRunner.idle()
+        assertTrue(AppRunner.waitFor { list().adapter?.itemCount == 2 })
         select()
         assertEquals(mapOf(0 to photo), inject<UserRepository>().getSelectedImages())
 
-        (row(list, 1) as ViewGroup).getChildAt(0).performClick()
+        (row(list(), 1) as ViewGroup).getChildAt(0).performClick()
         AppRunner.idle()
         val view = fragment<ImagesViewImageFragment>(images).requireView()
         find<Toolbar>(view).menu.performIdentifierAction(R.id.mI_deleteImage, 0)
@@ -125,7 +134,7 @@ class ImagesTest {
         assertEquals(emptyMap<Int, File>(), inject<UserRepository>().getSelectedImages())
     }
 
-    /** Without the camera permission the app asks for it; a refusal takes no photo and says why. */
+    /** Without the camera permission the app asks for it; a refusal takes no photo and says why, and a refusal of storage alone asks no more. */
     @Test
     fun refusedPermissionTakesNoPhoto() {
         val main = signedInMain()
@@ -138,9 +147,17 @@ class ImagesTest {
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.CAMERA))
         // The host's answer: refused.
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         AppRunner.idle()
         assertEquals(main.getString(R.string.message_permissionDenied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+
+        // The camera allowed and storage refused, as the fragment is handed them: no new request.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        progress.onRequestPermissionsResult(PhotoUtil.PERMISSION_TAKE_PHOTO,
+            arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        AppRunner.idle()
+        assertSame(asked, shadowOf(main).lastRequestedPermission)
         val started = generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent.action }.toList()
         assertFalse(started.toString(), started.contains(MediaStore.ACTION_IMAGE_CAPTURE))
     }

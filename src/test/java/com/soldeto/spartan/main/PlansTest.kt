@@ -34,6 +34,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -136,7 +137,7 @@ class PlansTest {
 
     /**
      * J16: the week's end enables "Complete the week"; the completed screen moves the plan to its
-     * next week, and after the last week ends the plan.
+     * next week once, also when it is made again, and after the last week ends the plan.
      */
     @Test
     fun completedWeekMovesOnAndLastWeekEndsThePlan() {
@@ -148,9 +149,15 @@ class PlansTest {
         reloadPlans(plans, complete)
         assertTrue(AppRunner.waitFor { withText(root(plans), complete)?.isEnabled == true })
         tap(plans, complete)
-        val done = follow(plans)
-        assertEquals(TrainingPlanCompletedActivity::class.java, done.javaClass)
-        waitForTexts(done, "Week 1 completed!")
+        val started = shadowOf(plans).nextStartedActivity
+        assertEquals(TrainingPlanCompletedActivity::class.java.name, started.component!!.className)
+        val completed = Robolectric.buildActivity(TrainingPlanCompletedActivity::class.java, started).setup()
+        AppRunner.idle()
+        waitForTexts(completed.get(), "Week 1 completed!")
+        assertEquals(2, prefs().currentWeek)
+        // Made again, as on a rotation, the screen does not move the plan on once more.
+        val done = completed.recreate().get()
+        AppRunner.idle()
         assertEquals(2, prefs().currentWeek)
 
         tap(done, "Next")

@@ -17,11 +17,13 @@ import com.soldeto.spartan.main.progress.ProgressScreens.signedInMain
 import com.soldeto.spartan.main.progress.ProgressScreens.texts
 import com.soldeto.spartan.util.UnitUtil
 import com.soldeto.spartan.weight.dialog.WeightDialog
+import com.soldeto.spartan.weight.dialog.WeightDialogBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WeightDialogTest {
@@ -86,5 +88,22 @@ class WeightDialogTest {
 
         assertEquals(null, dialog.finalWeight)
         assertEquals(emptyList<Double>(), storedWeights())
+    }
+
+    /** The pickers show a weight to its tenth: 70.6 kg, and 160.7 lbs kept as 72.89 kg, as they were entered. */
+    @Test
+    fun pickersShowTheWeightAsEntered() {
+        val app = RuntimeEnvironment.getApplication()
+        val whole = NumberPicker(app)
+        val tenths = NumberPicker(app)
+        WeightDialogBinding.bindWeightDialogN1(whole, "kg", 70.6)
+        WeightDialogBinding.bindWeightDialogN2(tenths, "kg", 70.6)
+        assertEquals(listOf(70, 6), listOf(whole.value, tenths.value))
+
+        val kg = UnitUtil.lbsToKg(160.7)
+        assertEquals(72.89, kg, 0.01)
+        WeightDialogBinding.bindWeightDialogN1(whole, "lbs", kg)
+        WeightDialogBinding.bindWeightDialogN2(tenths, "lbs", kg)
+        assertEquals(listOf(160, 7), listOf(whole.value, tenths.value))
     }
 }

@@ -1,9 +1,12 @@
 package com.soldeto.spartan.main.nutrition
 
 import com.soldeto.spartan.data.NutritionDay
+import com.soldeto.spartan.data.NutritionDetails
 import com.soldeto.spartan.data.NutritionFood
 import com.soldeto.spartan.data.NutritionFoodServing
 import com.soldeto.spartan.data.NutritionMeal
+import com.soldeto.spartan.data.Profile
+import com.soldeto.spartan.data.source.remote.body.ProfileBody
 import com.soldeto.spartan.util.CalorieUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,6 +32,9 @@ class NutritionRulesTest {
 
         val bornThirtyYearsAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.timeInMillis
         assertEquals(1864 - 400, CalorieUtil.getRecommendedCalories(180, 80.0, bornThirtyYearsAgo, "MALE", -0.5f))
+        // Thirty tomorrow: still 29, so 6.755 more: 1871.
+        val thirtyTomorrow = Calendar.getInstance().apply { add(Calendar.YEAR, -30); add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+        assertEquals(1871 - 400, CalorieUtil.getRecommendedCalories(180, 80.0, thirtyTomorrow, "MALE", -0.5f))
         assertEquals(2200, CalorieUtil.getRecommendedCalories(null, 80.0, bornThirtyYearsAgo, "MALE", -0.5f))
         assertEquals(2200, CalorieUtil.getRecommendedCalories(180, null, bornThirtyYearsAgo, "FEMALE", 0f))
         assertEquals(2200, CalorieUtil.getRecommendedCalories(180, 80.0, null, "MALE", 0f))
@@ -58,5 +64,13 @@ class NutritionRulesTest {
         assertEquals(2 + 10, day.proteinIntake)
         assertEquals(74 + 40, day.carbsIntake)
         assertEquals(12, day.fatIntake)
+    }
+
+    /** A meal's reminder goes to the server as "HH:mm:ss" and comes back at the same time: lunch at noon stays at noon. */
+    @Test
+    fun mealReminderTimeComesBackFromTheServer() {
+        val noon = Calendar.getInstance().apply { clear(); set(1970, Calendar.JANUARY, 1, 12, 0, 0) }.timeInMillis
+        val sent = ProfileBody(NutritionDetails(meals = mutableListOf(NutritionMeal("default_lunch", notification = noon))))
+        assertEquals(noon, Profile.convertNutrition(sent.nutritionGoal)!!.meals.single().notification)
     }
 }

@@ -9,12 +9,17 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.soldeto.spartan.AppRunner
 import com.soldeto.spartan.R
+import com.soldeto.spartan.data.NutritionFood
+import com.soldeto.spartan.data.NutritionFoodServing
 import com.soldeto.spartan.data.source.NutritionRepository
 import com.soldeto.spartan.main.nutrition.NutritionScreens.all
 import com.soldeto.spartan.main.nutrition.NutritionScreens.dialog
 import com.soldeto.spartan.main.nutrition.NutritionScreens.openDiary
 import com.soldeto.spartan.main.nutrition.NutritionScreens.root
+import com.soldeto.spartan.main.nutrition.NutritionScreens.storedDay
 import com.soldeto.spartan.main.nutrition.NutritionScreens.tap
+import com.soldeto.spartan.main.nutrition.NutritionScreens.today
+import com.soldeto.spartan.main.nutrition.NutritionScreens.viewModel
 import com.soldeto.spartan.main.nutrition.settings.NutritionSettingsDialog
 import com.soldeto.spartan.main.progress.ProgressScreens.inject
 import com.soldeto.spartan.main.progress.ProgressScreens.texts
@@ -72,11 +77,18 @@ class NutritionSettingsTest {
 
     /**
      * J43: macros that do not add up to 100% are refused with their message, 35/40/25 are saved;
-     * a new meal without a name is refused, "Brunch" is added, then renamed "Late brunch".
+     * a new meal without a name is refused, "Brunch" is added (also to today's stored day), then
+     * renamed "Late brunch".
      */
     @Test
     fun macrosAndMealsAreEdited() {
-        val (main, _) = openDiary()
+        val (main, diary) = openDiary()
+        // Today holds a food without carbs; the stored day still follows the meals edited below.
+        val date = today(diary)!!.date
+        val serving = NutritionFoodServing(1f, 1f, "g")
+        viewModel(diary).addFoods(date, "default_breakfast", listOf(
+            NutritionFood("f3", "Chicken breast", "", 1.65f, 0.31f, 0f, 0.036f, "g", listOf(serving), null, serving, 100f)))
+        assertTrue(AppRunner.waitFor { storedDay(date).meals.any { it.foods.isNotEmpty() } })
         val details = inject<NutritionRepository>().nutritionDetails
         var settings = openSettings(main)
         tap(root(settings), "Calories and macros")
@@ -99,6 +111,7 @@ class NutritionSettingsTest {
         all(root(settings), EditText::class.java).first { it.isShown }.setText("Brunch")
         tap(root(settings), "Save")
         assertTrue(AppRunner.waitFor { details.value!!.meals.map { it.name }.contains("Brunch") })
+        assertTrue(AppRunner.waitFor { storedDay(date).meals.map { it.name }.contains("Brunch") })
         tap(root(settings), "Brunch")
         all(root(settings), EditText::class.java).first { it.isShown }.setText("Late brunch")
         tap(root(settings), "Save")
