@@ -38,7 +38,7 @@ class SignInTest {
     }
 
     /**
-     * J03 + J04: Twitter sign-in makes the user on the server and stores its token; the policy is
+     * Twitter sign-in makes the user on the server and stores its token; the policy is
      * asked, Agree stays off until the box is ticked; agreeing sends the date and lands on Main.
      */
     @Test
@@ -94,7 +94,7 @@ class SignInTest {
         assertTrue(welcome.findViewById<View>(R.id.bt_twitter).isShown)
     }
 
-    /** J03 from Settings: a user who skipped opens "Log in", signs in with Twitter, agrees and lands on Main signed in. */
+    /** A user who skipped opens "Log in", signs in with Twitter, agrees and lands on Main signed in. */
     @Test
     fun settingsLogInRowSignsIn() {
         Hawk.put("hawk_authSkip", true)

@@ -27,7 +27,7 @@ class BadgesTest {
     /** The lock drawn over a badge that is not reached yet. */
     private fun lock(badgeRow: View): View = ((badgeRow as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)
 
-    /** J33: one finished workout earns the first badge; the dashboard card leads to the badges screen. */
+    /** One finished workout earns the first badge; the dashboard card leads to the badges screen. */
     @Test
     fun firstWorkoutEarnsFirstBadge() {
         val main = signedInMain()

@@ -54,7 +54,7 @@ class CustomPlanSetupTest {
         AppRunner.idle()
     }
 
-    /** J12: a signed-in user answers the questions; the server makes the plan, its preview opens and its workouts load. */
+    /** A signed-in user answers the questions; the server makes the plan, its preview opens and its workouts load. */
     @Test
     fun answersMakeAPersonalisedPlan() {
         val main = AccountScreens.signedInMain() as MainActivity

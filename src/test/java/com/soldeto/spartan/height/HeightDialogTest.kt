@@ -37,7 +37,7 @@ class HeightDialogTest {
 
     private fun savedProfile(): Profile = Hawk.get(RuntimeEnvironment.getApplication().getString(R.string.hawk_profile))
 
-    /** J30: 175 cm picked and confirmed is saved in the profile and handed to the onboarding. */
+    /** 175 cm picked and confirmed is saved in the profile and handed to the onboarding. */
     @Test
     fun pickedHeightIsSavedInProfile() {
         val dialog = openDialog()

@@ -28,7 +28,7 @@ class HistoryTest {
         return fragment(follow(main))
     }
 
-    /** J31: finished workouts are listed with name and time, and summed: 75 minutes show as whole hours. */
+    /** Finished workouts are listed with name and time, and summed: 75 minutes show as whole hours. */
     @Test
     fun finishedWorkoutsAreListedAndSummed() {
         val main = signedInMain()

@@ -88,7 +88,7 @@ class ImagesTest {
     }
 
     /**
-     * J32: a photo taken from the dashboard becomes the "before" photo on the images card; in
+     * A photo taken from the dashboard becomes the "before" photo on the images card; in
      * all photos it can be unpicked and picked again, and deleted from its own view.
      */
     @Test

@@ -46,7 +46,7 @@ class ChangeLanguageTest {
             .query("SELECT COUNT(*) FROM workouts WHERE name = 'stale'").use { it.moveToFirst(); it.getInt(0) }
     }
 
-    /** J06: Finish syncs the whole content again (from version 0), stores "de" and restarts the app. */
+    /** Finish syncs the whole content again (from version 0), stores "de" and restarts the app. */
     @Test
     fun changeResyncsContentAndRestarts() {
         val (settings, lang) = pickGerman()

@@ -29,7 +29,7 @@ class MainTabsTest {
         main.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment
             ?: main.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.fragments.last()
 
-    /** J10: the launcher opens Main on Progress; the bottom bar switches among the four tabs. */
+    /** The launcher opens Main on Progress; the bottom bar switches among the four tabs. */
     @Test
     fun bottomBarSwitchesTheFourTabs() {
         val main = freeMain()
@@ -52,7 +52,7 @@ class MainTabsTest {
         }
     }
 
-    /** J11: a link's ?page= and a notification's startDestination open Main on that tab. */
+    /** A link's ?page= and a notification's startDestination open Main on that tab. */
     @Test
     fun linksAndNotificationsOpenTheirTab() {
         val app = RuntimeEnvironment.getApplication()

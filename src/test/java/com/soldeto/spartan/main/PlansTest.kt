@@ -44,7 +44,7 @@ import java.util.Calendar
 @Config(qualifiers = "w411dp-h1200dp")
 class PlansTest {
 
-    /** J14: after the content sync the Plans tab lists the training plans; its button switches to nutrition plans. */
+    /** After the content sync the Plans tab lists the training plans; its button switches to nutrition plans. */
     @Test
     fun plansTabListsTrainingThenNutritionPlans() {
         val main = freeMain()
@@ -58,7 +58,7 @@ class PlansTest {
         assertFalse(texts(root(main)).contains("First steps"))
     }
 
-    /** J13: a free plan's preview starts it: Main comes back on the Plans tab with the plan's first week. */
+    /** A free plan's preview starts it: Main comes back on the Plans tab with the plan's first week. */
     @Test
     fun previewAndStartAFreePlan() {
         val plans = startFirstSteps(freeMain())
@@ -69,7 +69,7 @@ class PlansTest {
         waitForTexts(plans, plans.getString(R.string.main_planWeekCompleted), "Spartan strength")
     }
 
-    /** R2: a started plan gets its morning, day and night reminders; one posts the day's workout, opening Plans. */
+    /** A started plan gets its morning, day and night reminders; one posts the day's workout, opening Plans. */
     @Test
     fun startedPlanRemindsOfTheDaysWorkout() {
         val preview = startFirstStepsInPreview(freeMain())
@@ -112,7 +112,7 @@ class PlansTest {
     }
 
     /**
-     * J15: today's workout opens from the plan; a logged plan workout and a rest day's Done each
+     * Today's workout opens from the plan; a logged plan workout and a rest day's Done each
      * move the plan on a day.
      */
     @Test
@@ -136,7 +136,7 @@ class PlansTest {
     }
 
     /**
-     * J16: the week's end enables "Complete the week"; the completed screen moves the plan to its
+     * The week's end enables "Complete the week"; the completed screen moves the plan to its
      * next week once, also when it is made again, and after the last week ends the plan.
      */
     @Test

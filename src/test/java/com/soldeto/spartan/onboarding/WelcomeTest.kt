@@ -28,7 +28,7 @@ class WelcomeTest {
         }
     }
 
-    /** J02: on a fresh install the welcome screen syncs the content into Room; "explore" goes on to Main unsigned. */
+    /** On a fresh install the welcome screen syncs the content into Room; "explore" goes on to Main unsigned. */
     @Test
     fun exploreSyncsContentAndOpensMain() {
         val welcome = AppRunner.launch(SplashActivity::class.java)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 
-    /** J08: Delete account → yes: the server forgets the user (its token is refused), the app signs out and restarts. */
+    /** Delete account → yes: the server forgets the user (its token is refused), the app signs out and restarts. */
     @Test
     fun deleteAccountRemovesUserFromServer() {
         val main = signedInMain()

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LogOutTest {
 
-    /** J07: Log out → yes: a weight logged since the last sync reaches the server first, then the token is gone and the app restarts into the onboarding. */
+    /** Log out → yes: a weight logged since the last sync reaches the server first, then the token is gone and the app restarts into the onboarding. */
     @Test
     fun logOutSyncsThenSignsOut() {
         val main = signedInMain()

@@ -35,7 +35,7 @@ class SyncTest {
     private fun weights() = onWorker { inject<WeightRepository>().getWeightLogs(0L).map { it.weight } }
 
     /**
-     * J09: the sync row pushes a new weight and a finished workout and shows the sync time; after
+     * The sync row pushes a new weight and a finished workout and shows the sync time; after
      * the app's data is cleared, the sync on start brings both back into Room.
      */
     @Test

@@ -46,7 +46,7 @@ class WeightDialogTest {
 
     private fun storedWeights() = onWorker { inject<WeightRepository>().getWeightLogs(0L).map { it.weight } }
 
-    /** J28: 80.5 kg picked and confirmed is stored for today and shown on the dashboard's weight card. */
+    /** 80.5 kg picked and confirmed is stored for today and shown on the dashboard's weight card. */
     @Test
     fun loggedWeightIsStoredAndShownOnTheDashboard() {
         val main = signedInMain()

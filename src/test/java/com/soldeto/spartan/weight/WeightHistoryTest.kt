@@ -63,7 +63,7 @@ class WeightHistoryTest {
 
     private fun weightOf(position: Int) = texts(row(list, position)).first { it.endsWith(" kg") }
 
-    /** J29: the history lists newest first; editing a day replaces its weight; delete asks, then removes. */
+    /** The history lists newest first; editing a day replaces its weight; delete asks, then removes. */
     @Test
     fun editAndDeleteWeights() {
         openHistory()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WhatsNewTest {
 
-    /** J05: after an update a signed-in user sees both news items; Done goes on to Main. */
+    /** After an update a signed-in user sees both news items; Done goes on to Main. */
     @Test
     fun doneOpensMain() {
         Hawk.put("hawk_token", "token")

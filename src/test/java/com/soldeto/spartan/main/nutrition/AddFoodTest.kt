@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class AddFoodTest {
 
     /**
-     * J37: Breakfast's "Add food" → search "ban" → Banana → serving → Add food: the diary counts it,
+     * Breakfast's "Add food" → search "ban" → Banana → serving → Add food: the diary counts it,
      * the server holds the day, and the sheet offers Banana again from the meal's history.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class BarcodeScanTest {
 
     /**
-     * J39: Breakfast's Scan; a typed code of a wrong length is refused; the code the detector hands
+     * Breakfast's Scan; a typed code of a wrong length is refused; the code the detector hands
      * over is looked up and the found food (Oats) goes through the serving step into Breakfast.
      */
     @Test

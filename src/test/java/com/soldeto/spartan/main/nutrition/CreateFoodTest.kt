@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class CreateFoodTest {
 
     /**
-     * J40: an unknown scanned code opens Create food; without a name it says so; "My bar", 200 cal
+     * An unknown scanned code opens Create food; without a name it says so; "My bar", 200 cal
      * per 100 g is created on the server and added to Breakfast; the code then finds it.
      */
     @Test

@@ -33,7 +33,7 @@ class MealManageTest {
     private val banana = NutritionFood("f2", "Banana", "", 0.89f, 0.011f, 0.228f, 0.003f, "g",
         listOf(NutritionFoodServing(1f, 1f, "g")), null, NutritionFoodServing(1f, 1f, "g"), 118f)
 
-    /** J42: tap Breakfast; long-press an entry → Move to → Lunch; then Lunch's entry → Delete entry. */
+    /** Tap Breakfast; long-press an entry → Move to → Lunch; then Lunch's entry → Delete entry. */
     @Test
     fun entryIsMovedToAnotherMealThenDeleted() {
         val (main, diary) = openDiary()
@@ -64,7 +64,7 @@ class MealManageTest {
         assertTrue(mealShows(diary, "default_lunch", "0 cal"))
     }
 
-    /** J42: Breakfast's "More" → Copy meal → Tomorrow puts its foods in tomorrow's breakfast too. */
+    /** Breakfast's "More" → Copy meal → Tomorrow puts its foods in tomorrow's breakfast too. */
     @Test
     fun mealIsCopiedToTomorrow() {
         val (_, diary) = openDiary()

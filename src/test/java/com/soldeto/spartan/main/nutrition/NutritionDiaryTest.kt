@@ -18,7 +18,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class NutritionDiaryTest {
 
-    /** J34: the Nutrition tab shows today's empty meals; swiping back shows and loads yesterday. */
+    /** The Nutrition tab shows today's empty meals; swiping back shows and loads yesterday. */
     @Test
     fun diaryShowsTodayAndLoadsTheDayBeforeOnSwipe() {
         val (_, diary) = openDiary()

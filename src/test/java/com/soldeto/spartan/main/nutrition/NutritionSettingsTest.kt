@@ -44,7 +44,7 @@ class NutritionSettingsTest {
     }
 
     /**
-     * J43: the Nutrition tab's edit icon → Calories and macros → Daily calorie intake 2500 → Save;
+     * The Nutrition tab's edit icon → Calories and macros → Daily calorie intake 2500 → Save;
      * then Customize meals → Breakfast's reminder time 9:15: stored and set as an alarm.
      */
     @Test
@@ -76,7 +76,7 @@ class NutritionSettingsTest {
     }
 
     /**
-     * J43: macros that do not add up to 100% are refused with their message, 35/40/25 are saved;
+     * Macros that do not add up to 100% are refused with their message, 35/40/25 are saved;
      * a new meal without a name is refused, "Brunch" is added (also to today's stored day), then
      * renamed "Late brunch".
      */

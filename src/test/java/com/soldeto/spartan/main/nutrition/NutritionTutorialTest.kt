@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NutritionTutorialTest {
 
-    /** J36: after the goal set-up the diary shows the tutorial once; picking Lunch closes it. */
+    /** After the goal set-up the diary shows the tutorial once; picking Lunch closes it. */
     @Test
     fun tutorialAsksForAMealOnceAndClosesOnPick() {
         val (main, diary) = openDiary(goalSeen = true, tutSeen = false)

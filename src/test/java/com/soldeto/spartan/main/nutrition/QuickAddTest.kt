@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class QuickAddTest {
 
-    /** J38: Lunch's add sheet → Quick add "Pizza", 300 cal → the entry is in Lunch with 300 cal. */
+    /** Lunch's add sheet → Quick add "Pizza", 300 cal → the entry is in Lunch with 300 cal. */
     @Test
     fun quickAddedCaloriesGoToTheMeal() {
         val (main, diary) = openDiary()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 class ServingTest {
 
     /**
-     * J41: Banana counted by the gram, 200 g, adds 178 cal; tapping the entry in the meal opens its
+     * Banana counted by the gram, 200 g, adds 178 cal; tapping the entry in the meal opens its
      * serving again, and its named serving "Medium (118g)" leaves one entry of 105 cal.
      */
     @Test

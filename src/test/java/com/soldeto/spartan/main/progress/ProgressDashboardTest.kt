@@ -22,7 +22,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class ProgressDashboardTest {
 
-    /** J27: a new user's Progress tab shows the five cards, the empty ones inviting a start. */
+    /** A new user's Progress tab shows the five cards, the empty ones inviting a start. */
     @Test
     fun newUserSeesEmptyCardsInOrder() {
         val main = signedInMain()

@@ -54,8 +54,8 @@ class SubscribePaidTest {
     }
 
     /**
-     * J44: a cancelled purchase leaves the user free; a paid monthly subscription is stored, sent
-     * to the server, and the locked nutrition plan opens (J17).
+     * A cancelled purchase leaves the user free; a paid monthly subscription is stored, sent
+     * to the server, and the locked nutrition plan opens.
      */
     @Test
     fun paidSubscriptionIsKeptSentAndUnlocks() {

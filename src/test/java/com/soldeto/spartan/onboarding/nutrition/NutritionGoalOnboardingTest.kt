@@ -24,7 +24,7 @@ import java.util.GregorianCalendar
 class NutritionGoalOnboardingTest {
 
     /**
-     * J35: first Nutrition visit → "Set my goal" → sex Male → details (born 1990, 180 cm, 80 kg
+     * First Nutrition visit → "Set my goal" → sex Male → details (born 1990, 180 cm, 80 kg
      * known already) → Next → lose 0.5 kg a week → the recommended calories are shown and kept.
      */
     @Test
