@@ -23,8 +23,6 @@ import org.kodein.di.generic.singleton
  */
 class SpartanApplicationKodein(val application: SpartanApplication)
 
-typealias KodeinScope1 = SpartanApplicationKodein
-
 /**
  * Binds every repository, data source, the database, the preferences and the ViewModelFactory as
  * one singleton each, created on first use from the application.
@@ -41,13 +39,13 @@ val SpartanApplication.appModule: Kodein.Module
 
         Bind(generic<ViewModelFactory>()) with Singleton(scope, contextType, generic(), null, true, ViewModelFactoryBinding(outer))
         bindSingleton(KodeinBind2(), KodeinSingleton2(), MessageRepositoryBinding(outer))
-        bindSingleton(KodeinBind3(), KodeinSingleton3(), KodeinBinding3(outer))
-        bindSingleton(KodeinBind4(), NutritionLocalDataSourceTypeRef(), KodeinBinding4(outer))
-        bindSingleton(KodeinBind5(), NutritionRemoteDataSourceTypeRef(), KodeinBinding5(outer))
-        bindSingleton(KodeinBind6(), ContentRepositoryTypeRef(), KodeinBinding6(outer))
-        bindSingleton(KodeinBind7(), ContentLocalDataSourceTypeRef(), KodeinBinding7(outer))
-        bindSingleton(KodeinBind8(), ContentRemoteDataSourceTypeRef(), KodeinBinding8(outer))
-        bindSingleton(KodeinBind9(), CustomPlanRepositoryTypeRef(), KodeinBinding9(outer))
+        bindSingleton(KodeinBind3(), KodeinSingleton3(), NutritionRepositoryBinding(outer))
+        bindSingleton(KodeinBind4(), NutritionLocalDataSourceTypeRef(), NutritionLocalDataSourceBinding(outer))
+        bindSingleton(KodeinBind5(), NutritionRemoteDataSourceTypeRef(), NutritionRemoteDataSourceBinding(outer))
+        bindSingleton(KodeinBind6(), ContentRepositoryTypeRef(), ContentRepositoryBinding(outer))
+        bindSingleton(KodeinBind7(), ContentLocalDataSourceTypeRef(), ContentLocalDataSourceBinding(outer))
+        bindSingleton(KodeinBind8(), ContentRemoteDataSourceTypeRef(), ContentRemoteDataSourceBinding(outer))
+        bindSingleton(KodeinBind9(), CustomPlanRepositoryTypeRef(), CustomPlanRepositoryBinding(outer))
         bindSingleton(KodeinBind10(), KodeinSingleton10(), CustomPlanRemoteDataSourceBinding(outer))
         bindSingleton(KodeinBind11(), KodeinSingleton11(), LogRepositoryBinding(outer))
         bindSingleton(KodeinBind12(), KodeinSingleton12(), LogLocalDataSourceBinding(outer))
@@ -67,10 +65,10 @@ val SpartanApplication.appModule: Kodein.Module
         bindSingleton(KodeinBind26(), KodeinSingleton26(), UserRepositoryBinding(outer))
         bindSingleton(KodeinBind27(), KodeinSingleton27(), UserRemoteDataSourceBinding(outer))
         bindSingleton(KodeinBind28(), KodeinSingleton28(), UserLocalDataSourceBinding(outer))
-        bindSingleton(KodeinBind29(), KodeinSingleton29(), KodeinBinding29(outer))
-        bindSingleton(KodeinBind30(), KodeinSingleton30(), KodeinBinding30(outer))
-        bindSingleton(KodeinBind31(), KodeinSingleton31(), KodeinBinding31(outer))
-        bindSingleton(KodeinBind32(), KodeinSingleton32(), KodeinBinding32(outer))
+        bindSingleton(KodeinBind29(), KodeinSingleton29(), PlanConflictRepositoryBinding(outer))
+        bindSingleton(KodeinBind30(), KodeinSingleton30(), DiscountRepositoryBinding(outer))
+        bindSingleton(KodeinBind31(), KodeinSingleton31(), DiscountRemoteDataSourceBinding(outer))
+        bindSingleton(KodeinBind32(), KodeinSingleton32(), ExerciseRepositoryBinding(outer))
 
         // The later modular version's packages (com.soldeto.core, onboarding, onboarding_old)
         bind<Analytics>() with singleton { Analytics(this@appModule) }
