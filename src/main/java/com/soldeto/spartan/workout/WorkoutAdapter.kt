@@ -13,6 +13,8 @@ import com.soldeto.spartan.databinding.WorkoutRowEndBinding
 import com.soldeto.spartan.databinding.WorkoutRowExerciseBinding
 import com.soldeto.spartan.databinding.WorkoutRowHeaderRoundBinding
 import com.soldeto.spartan.databinding.WorkoutRowRestBinding
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.ROUND_STRETCHING
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.ROUND_WARM_UP
 
 /**
  * Holds a flat list of mixed rows: WorkoutExercise items, a Long for each rest, a String for each
@@ -90,16 +92,16 @@ class WorkoutAdapter(private val context: Context) :
         val oldItems = items
         val newItems = ArrayList<Any>()
 
-        if (round == -1) {
+        if (round == ROUND_WARM_UP) {
             workout.warmUp?.forEachIndexed { i, it ->
                 if (i > roundPosition) {
                     newItems.add(it)
                 }
             }
         }
-        if (round != -2) {
+        if (round != ROUND_STRETCHING) {
             workout.rounds?.forEachIndexed { roundIndex, roundList ->
-                if ((roundIndex > round || round == -1) == false) {      // current and previous rounds
+                if ((roundIndex > round || round == ROUND_WARM_UP) == false) {      // current and previous rounds
                     if (roundIndex == round) {                              // current round
 
                         // Special case (1): current round is "circuit"
@@ -158,12 +160,12 @@ class WorkoutAdapter(private val context: Context) :
             if (stretchingIndex == 0) {
                 // The header is left out during stretching. Otherwise it precedes the first
                 // stretching entry.
-                if (round != -2) newItems.add(context.getString(R.string.stretching))
+                if (round != ROUND_STRETCHING) newItems.add(context.getString(R.string.stretching))
             }
 
             // Only during stretching is this list trimmed by roundPosition. In every other phase
             // all entries are listed.
-            if (stretchingIndex > roundPosition || round != -2) {
+            if (stretchingIndex > roundPosition || round != ROUND_STRETCHING) {
                 newItems.add(it)
             }
         }

@@ -21,6 +21,12 @@ import com.soldeto.spartan.data.WorkoutExercise
 import com.soldeto.spartan.util.ExerciseBinding.bindExerciseImage
 import com.soldeto.spartan.util.PlayerViewBinding.bindVideo
 import com.soldeto.spartan.util.TextBinding.bindHtmlText
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.ROUND_STRETCHING
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.ROUND_WARM_UP
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_CIRCUIT
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_EXERCISE
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_EXERCISE_GET_READY
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_START
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,11 +37,10 @@ object WorkoutBinding {
     @BindingAdapter("app:workout_round", "app:workout")
     @JvmStatic
     fun bindWorkoutToolbar(toolbar: Toolbar, round: Int, workout: Workout) {
-        // Round -2 means stretching and -1 means warm-up. Other rounds are shown 1-based against
-        // the total, so round 0 of 3 rounds shows "1" and 3.
+        // Other rounds are shown 1-based against the total, so round 0 of 3 rounds shows "1" and 3.
         toolbar.title = when (round) {
-            -2 -> toolbar.context.getString(R.string.stretching)
-            -1 -> toolbar.context.getString(R.string.warmUp)
+            ROUND_STRETCHING -> toolbar.context.getString(R.string.stretching)
+            ROUND_WARM_UP -> toolbar.context.getString(R.string.warmUp)
             else -> String.format(toolbar.context.getString(R.string.workout_round),
                     (round + 1).toString(), workout.rounds!!.size)
         }
@@ -78,8 +83,8 @@ object WorkoutBinding {
     @BindingAdapter("app:workoutStartTimer_type", "app:workoutStartTimer_duration")
     @JvmStatic
     fun bindStartTimer(textView: TextView, type: Int, duration: Long) {
-        if (type == 1) {
-            // Type 1 is the only type this adapter handles, and any other type leaves the text
+        if (type == TIMER_START) {
+            // TIMER_START is the only type this adapter handles, and any other type leaves the text
             // unchanged. (duration - 1) / 1000 gives one less than the whole seconds left, rounded
             // up: 3000 shows 2, 3001 shows 3 and 1001 shows 1. Anything at or under 1000 ms shows
             // the "go" string.
@@ -107,8 +112,8 @@ object WorkoutBinding {
         if (workoutExercise is WorkoutExercise) {
             textView.text = when (workoutExercise.exerciseDetails.type) {
                 "time", "circuit" -> when (timerType) {
-                    2 -> textView.context.getString(R.string.workout_getReady)
-                    3 -> {
+                    TIMER_EXERCISE_GET_READY -> textView.context.getString(R.string.workout_getReady)
+                    TIMER_EXERCISE -> {
                         if (timerDuration == null) ""
                         else if (timerDuration <= 90000) {
                             TextUtils.concat(SpannableString(TimeUnit.MILLISECONDS.toSeconds(timerDuration).toString()).apply {
@@ -124,8 +129,9 @@ object WorkoutBinding {
                                 - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerDuration))))
                         }
                     }
-                    // Type 4 uses the zero-padded clock format, and a null duration shows "00:00".
-                    4 -> workoutTimer(timerDuration ?: 0)
+                    // TIMER_CIRCUIT uses the zero-padded clock format, and a null duration shows
+                    // "00:00".
+                    TIMER_CIRCUIT -> workoutTimer(timerDuration ?: 0)
                     else -> ""
                 }
                 "reps" -> {

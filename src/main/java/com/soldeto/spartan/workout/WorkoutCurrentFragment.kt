@@ -12,6 +12,9 @@ import androidx.lifecycle.Observer
 import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.spartan.data.WorkoutExercise
 import com.soldeto.spartan.databinding.WorkoutRowCurrentBinding
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_CIRCUIT
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_EXERCISE
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_REST
 
 /**
  * Shows the exercise in progress and its countdown bar, redrawing them whenever WorkoutViewModel
@@ -51,11 +54,11 @@ class WorkoutCurrentFragment : BaseFragment() {
 
     private fun setupProgressBar() {
         when (binding.viewModel!!.timerType.value) {
-            3, 4 -> {
+            TIMER_EXERCISE, TIMER_CIRCUIT -> {
                 // Times are in milliseconds; the progress bar counts in steps of 10 ms so the animation stays smooth
-                if (binding.viewModel!!.timerType.value == 3) {
+                if (binding.viewModel!!.timerType.value == TIMER_EXERCISE) {
                     binding.progressBar.max = ((binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.duration!! / 10).toInt()
-                } else if (binding.viewModel!!.timerType.value == 4) {
+                } else if (binding.viewModel!!.timerType.value == TIMER_CIRCUIT) {
                     // toLong() throws NumberFormatException unless behavior is digits only.
                     binding.progressBar.max = ((binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exerciseDetails.behavior!!.toLong() / 10).toInt()
                 }
@@ -70,8 +73,8 @@ class WorkoutCurrentFragment : BaseFragment() {
 
                 binding.progressBar.visibility = View.VISIBLE
             }
-            5 -> {
-                // Type 5 has no countdown, so the bar is hidden rather than reset.
+            TIMER_REST -> {
+                // TIMER_REST has no countdown, so the bar is hidden rather than reset.
                 binding.progressBar.visibility = View.GONE
             }
             else -> {

@@ -35,6 +35,14 @@ import com.soldeto.spartan.data.WorkoutExercise
 import com.soldeto.spartan.databinding.WorkoutFragBinding
 import com.soldeto.spartan.util.DialogUtil
 import com.soldeto.spartan.util.TutorialUtil
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.SOUND_BEEP
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.SOUND_MUTE
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.SOUND_VOICE
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_CIRCUIT
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_EXERCISE
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_EXERCISE_GET_READY
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_REST
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.TIMER_START
 import com.soldeto.spartan.workout.alternative.WorkoutAlternativeDialog
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -196,18 +204,17 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         binding.toolbar.setOnMenuItemClickListener(object : Toolbar.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 if (item.itemId == R.id.sound) {
-                    // Sound modes: 1 = voice, 2 = beeps, 3 = muted
                     when (binding.viewModel!!.soundMode.value!!) {
-                        1 -> {
+                        SOUND_VOICE -> {
                             (requireActivity() as BaseActivity).stopTTS()
-                            binding.viewModel!!.setSoundMode(2)
+                            binding.viewModel!!.setSoundMode(SOUND_BEEP)
                         }
-                        2 -> {
+                        SOUND_BEEP -> {
                             clearMediaPlayer()
-                            binding.viewModel!!.setSoundMode(3)
+                            binding.viewModel!!.setSoundMode(SOUND_MUTE)
                         }
-                        3 -> {
-                            binding.viewModel!!.setSoundMode(1)
+                        SOUND_MUTE -> {
+                            binding.viewModel!!.setSoundMode(SOUND_VOICE)
                         }
                     }
                 }
@@ -270,7 +277,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                         speak(text)
                         // The exercise timer starts only after this 5000 ms get-ready lead-in
                         // ends.
-                        startTimer(2, 5000)
+                        startTimer(TIMER_EXERCISE_GET_READY, 5000)
                         showAlternativeTutorial()
                     } else if (workoutExercise.exerciseDetails.type ==
                         "circuit"
@@ -329,8 +336,8 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                             speakTime(TimeUnit.MILLISECONDS.toSeconds(duration))
                         )
                     speak(text)
-                    // A Long element is a rest length in milliseconds and runs as a type 5 timer.
-                    startTimer(5, duration)
+                    // A Long element is a rest length in milliseconds and runs as a rest timer.
+                    startTimer(TIMER_REST, duration)
                 }
             }
         })
@@ -342,7 +349,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                     if (timeInMilliseconds != null) {
                         val time = TimeUnit.MILLISECONDS.toSeconds(timeInMilliseconds)
                         when (binding.viewModel!!.timerType.value) {
-                            1 -> {
+                            TIMER_START -> {
                                 if (time in 1..5) {
                                     beep(BEEP_SHORT)
                                     speak(time.toString())
@@ -351,7 +358,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                                     beep(BEEP_LONG)
                                 }
                             }
-                            3, 5, 4 ->
+                            TIMER_EXERCISE, TIMER_REST, TIMER_CIRCUIT ->
                                 if (time == 0L) {
                                     beep(BEEP_LONG)
                                 } else if (time in 1..5) {
@@ -430,9 +437,9 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                 override fun onChanged(mode: Int?) {
                     binding.toolbar.menu.findItem(R.id.sound).setIcon(
                         when (mode) {
-                            1 -> ContextCompat.getDrawable(
+                            SOUND_VOICE -> ContextCompat.getDrawable(
                                 requireContext(), R.drawable.ic_voice)
-                            2 -> ContextCompat.getDrawable(
+                            SOUND_BEEP -> ContextCompat.getDrawable(
                                 requireContext(), R.drawable.ic_vol_unmute)
                             else -> ContextCompat.getDrawable(
                                 requireContext(), R.drawable.ic_vol_mute)
@@ -564,7 +571,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         }
 
         // Setup background
-        if (binding.viewModel!!.timerType.value != 1) {
+        if (binding.viewModel!!.timerType.value != TIMER_START) {
             setupProgressBar()
         }
 
@@ -582,35 +589,33 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
                 }
             }
 
-            // Timer types seen here: 2 is the get-ready lead-in to a timed exercise, 3 the timed
-            // exercise, 4 a circuit, and 5 a rest whose length is the current element itself. Type
-            // 1 hands over to setCurrentNextExercise.
+            // A rest takes its length from the current element itself.
             override fun onFinish() {
                 when (binding.viewModel!!.timerType.value) {
-                    1 -> {
+                    TIMER_START -> {
                         binding.viewModel!!.timerType.value = null
                         binding.viewModel!!.timerDuration.value = null
                         binding.viewModel!!.setCurrentNextExercise()
                     }
-                    5 -> {
+                    TIMER_REST -> {
                         // A new native ad is requested each time a rest ends. adLoader is null for
                         // subscribers.
                         adLoader?.loadAd(AdRequest.Builder().build())
                         binding.viewModel!!.timerExerciseFinished()
                         setupProgressBar()
                     }
-                    3 -> {
+                    TIMER_EXERCISE -> {
                         binding.viewModel!!.timerExerciseFinished()
                     }
-                    4 -> {
+                    TIMER_CIRCUIT -> {
                         binding.viewModel!!.circuitFinished()
                     }
-                    2 -> {
+                    TIMER_EXERCISE_GET_READY -> {
                         // The lead-in ends by starting the exercise timer with the exercise's own
                         // duration, which differs from the stored value and so begins a fresh
                         // countdown.
                         startTimer(
-                            3,
+                            TIMER_EXERCISE,
                             (binding.viewModel!!.currentExercise.value!! as WorkoutExercise)
                                 .exerciseDetails.duration!!
                         )
@@ -625,7 +630,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
     private fun resumeTimer() {
         if (binding.viewModel!!.timerType.value != null) {
             startTimer(
-                binding.viewModel!!.timerType.value!!.toInt(),
+                binding.viewModel!!.timerType.value!!,
                 binding.viewModel!!.timerDuration.value!!
             )
         }
@@ -646,7 +651,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
     private fun setupProgressBar() {
         when (binding.viewModel!!.timerType.value) {
-            3, 4 -> {
+            TIMER_EXERCISE, TIMER_CIRCUIT -> {
                 binding.flSwipeBackground.visibility = View.VISIBLE
                 binding.clRest.visibility = View.GONE
                 binding.vpSwipe.isUserInputEnabled = true
@@ -654,7 +659,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
             // A rest timer requires the current element to be a Long in milliseconds, or the cast
             // fails. The bar counts in 10 ms units. For example, a 30000 ms rest with 12000 ms
             // left gives max 3000 and progress 1800, animated linearly to 3000 over 12000 ms.
-            5 -> {
+            TIMER_REST -> {
                 binding.progressBarRest.max =
                     ((binding.viewModel!!.currentExercise.value!!) as Long).div(10).toInt()
                 binding.progressBarRest.progress = binding.progressBarRest.max -
@@ -701,9 +706,9 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         (requireActivity() as BaseActivity).stopTTS()
         // Only the lead-in, timed-exercise and rest timers are reported as cancelled before moving
         // on. Circuits and reps advance without it.
-        if (binding.viewModel!!.timerType.value == 5 ||
-            binding.viewModel!!.timerType.value == 3 ||
-            binding.viewModel!!.timerType.value == 2
+        if (binding.viewModel!!.timerType.value == TIMER_REST ||
+            binding.viewModel!!.timerType.value == TIMER_EXERCISE ||
+            binding.viewModel!!.timerType.value == TIMER_EXERCISE_GET_READY
         ) {
             binding.viewModel!!.timerCanceled()
         }
@@ -714,9 +719,9 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         // Does nothing on the first exercise.
         if (!binding.viewModel!!.isFirstExercise()) {
             (requireActivity() as BaseActivity).stopTTS()
-            if (binding.viewModel!!.timerType.value == 5 ||
-                binding.viewModel!!.timerType.value == 3 ||
-                binding.viewModel!!.timerType.value == 2
+            if (binding.viewModel!!.timerType.value == TIMER_REST ||
+                binding.viewModel!!.timerType.value == TIMER_EXERCISE ||
+                binding.viewModel!!.timerType.value == TIMER_EXERCISE_GET_READY
             ) {
                 binding.viewModel!!.timerCanceled()
             }
@@ -743,7 +748,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
             // The stored circuit length is passed back unchanged, so startTimer treats it as a
             // resume. The countdown is that value minus 1000, and nothing is added.
             startTimer(
-                4,
+                TIMER_CIRCUIT,
                 binding.viewModel!!.timerDuration.value!!
             )
         }
@@ -761,8 +766,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
      */
     override fun add15Click() {
         startTimer(
-            binding.viewModel!!.timerType.value!!
-                .toInt(),
+            binding.viewModel!!.timerType.value!!,
             binding.viewModel!!.timerDuration.value!! + 15000
         )
     }
@@ -772,14 +776,13 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
         // circuit ends at once, and any other timer type is left unchanged.
         if (binding.viewModel!!.timerDuration.value!! >= 20000) {
             startTimer(
-                binding.viewModel!!.timerType.value!!
-                    .toInt(),
+                binding.viewModel!!.timerType.value!!,
                 binding.viewModel!!.timerDuration.value!! - 15000
             )
-        } else if (binding.viewModel!!.timerType.value == 5) {
+        } else if (binding.viewModel!!.timerType.value == TIMER_REST) {
             (requireActivity() as BaseActivity).stopTTS()
             binding.viewModel!!.timerExerciseFinished()
-        } else if (binding.viewModel!!.timerType.value == 4) {
+        } else if (binding.viewModel!!.timerType.value == TIMER_CIRCUIT) {
             (requireActivity() as BaseActivity).stopTTS()
             binding.viewModel!!.circuitFinished()
         }
@@ -840,9 +843,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
 
     private fun speak(text: String) {
         // Speech is used only in voice mode.
-        if (binding.viewModel!!.soundMode.value ==
-            1
-        ) {
+        if (binding.viewModel!!.soundMode.value == SOUND_VOICE) {
             (requireActivity() as BaseActivity).speakTTS(text)
         }
     }
@@ -853,24 +854,18 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
      * at zero.
      */
     private fun beep(frequency: Int) {
-        if (binding.viewModel!!.soundMode.value ==
-            3
-        ) {
+        if (binding.viewModel!!.soundMode.value == SOUND_MUTE) {
             return
         }
         when (frequency) {
             BEEP_SHORT -> {
-                if (binding.viewModel!!.soundMode.value ==
-                    2
-                ) {
+                if (binding.viewModel!!.soundMode.value == SOUND_BEEP) {
                     makeBeep(R.raw.beep_short)
                 }
             }
             BEEP_LONG -> {
-                if (binding.viewModel!!.soundMode.value ==
-                    2 ||
-                    binding.viewModel!!.soundMode.value ==
-                    1
+                if (binding.viewModel!!.soundMode.value == SOUND_BEEP ||
+                    binding.viewModel!!.soundMode.value == SOUND_VOICE
                 ) {
                     makeBeep(R.raw.beep_long)
                 }

@@ -140,7 +140,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
         currentExercise.value = null
         nextExercise.value = null
         // Playback starts in warm-up when there is any. Otherwise it starts in round 0.
-        round.value = if (workout.value!!.warmUp.isNullOrEmpty()) 0 else -1
+        round.value = if (workout.value!!.warmUp.isNullOrEmpty()) 0 else ROUND_WARM_UP
         roundPosition.value = 0
         timerType.value = TIMER_START
     }
@@ -538,7 +538,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
         val isFirstRound = if (workout.value!!.warmUp.isNullOrEmpty()) {
             round.value == 0
         } else {
-            round.value == -1
+            round.value == ROUND_WARM_UP
         }
 
         return isFirstRound && roundPosition.value == 0

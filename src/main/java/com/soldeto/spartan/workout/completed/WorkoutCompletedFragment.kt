@@ -13,6 +13,7 @@ import com.soldeto.spartan.base.BaseActivity
 import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.spartan.databinding.WorkoutCompleatedFragBinding
 import com.soldeto.spartan.workout.WorkoutViewModel
+import com.soldeto.spartan.workout.WorkoutViewModel.Companion.SOUND_VOICE
 
 class WorkoutCompletedFragment : BaseFragment(), WorkoutCompletedListener {
 
@@ -25,9 +26,8 @@ class WorkoutCompletedFragment : BaseFragment(), WorkoutCompletedListener {
             listener = this@WorkoutCompletedFragment
         }
 
-        // The completion is spoken only when soundMode is 1. This throws if soundMode has no value
-        // yet.
-        if (binding.viewModel!!.soundMode.value!! == 1) {
+        // This throws if soundMode has no value yet.
+        if (binding.viewModel!!.soundMode.value!! == SOUND_VOICE) {
             // Spoken after 250 ms. The activity check skips speaking if the fragment was detached
             // in the meantime.
             Handler().postDelayed(Runnable {
