@@ -13,12 +13,12 @@ import com.soldeto.spartan.R
  */
 class PlayerOverlayObserver(private val fragment: WorkoutFragment) : Observer<Int> {
 
-    override fun onChanged(integer: Int?) {
+    override fun onChanged(alternativePosition: Int?) {
         WorkoutBinding.bindWorkoutVideo(fragment.binding.playerView, fragment.binding.viewModel!!.currentExercise.value)
-        fragment.binding.viewModel!!.alternative2Event.call()
+        fragment.binding.viewModel!!.exerciseNameRefreshEvent.call()
         // 0 means easier, 2 means harder; any other value, including null, shows the default
         // label.
-        fragment.binding.playerOverlay.text = when (integer) {
+        fragment.binding.playerOverlay.text = when (alternativePosition) {
             0 -> fragment.getString(R.string.workout_easierModification)
             2 -> fragment.getString(R.string.workout_harderModification)
             else -> fragment.getString(R.string.workout_defaultExercise)

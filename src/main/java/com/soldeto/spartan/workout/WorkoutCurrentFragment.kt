@@ -30,7 +30,7 @@ class WorkoutCurrentFragment : BaseFragment() {
         binding.viewModel = obtainViewModel(WorkoutViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel!!.run {
-            alternative2Event.observe(viewLifecycleOwner, Observer {
+            exerciseNameRefreshEvent.observe(viewLifecycleOwner, Observer {
                 // Throws if circuitCycles has no value when the event fires.
                 WorkoutBinding.bindCurrentExerciseName(binding.tvName, currentExercise.value,
                         circuitCycles.value!!)

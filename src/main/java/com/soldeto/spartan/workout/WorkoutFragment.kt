@@ -466,7 +466,7 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
             }
         )
 
-        binding.viewModel!!.alternative1Event.observe(
+        binding.viewModel!!.alternativeChosenEvent.observe(
             viewLifecycleOwner,
             PlayerOverlayObserver(this)
         )
@@ -849,15 +849,14 @@ class WorkoutFragment : BaseFragment(), WorkoutListener {
     }
 
     /**
-     * The argument is BEEP_SHORT or BEEP_LONG, not a frequency. Short beeps play only in beep
-     * mode. Long beeps play in voice and beep modes, so voice mode speaks the count and beeps only
-     * at zero.
+     * The argument is BEEP_SHORT or BEEP_LONG. Short beeps play only in beep mode. Long beeps play
+     * in voice and beep modes, so voice mode speaks the count and beeps only at zero.
      */
-    private fun beep(frequency: Int) {
+    private fun beep(beepType: Int) {
         if (binding.viewModel!!.soundMode.value == SOUND_MUTE) {
             return
         }
-        when (frequency) {
+        when (beepType) {
             BEEP_SHORT -> {
                 if (binding.viewModel!!.soundMode.value == SOUND_BEEP) {
                     makeBeep(R.raw.beep_short)

@@ -39,12 +39,12 @@ class WorkoutAlternativeDialog : BaseBottomSheetDialogFragment(), WorkoutAlterna
 
     /**
      * Puts the chosen exercise into the view model's current WorkoutExercise and reports the row
-     * position through alternative1Event before closing. This throws if there is no current
+     * position through alternativeChosenEvent before closing. This throws if there is no current
      * exercise or it is not a WorkoutExercise.
      */
     override fun onSelectedClick(exercise: Exercise, position: Int) {
         (binding.viewModel!!.currentExercise.value!! as WorkoutExercise).exercise = exercise
-        binding.viewModel!!.alternative1Event.value = position
+        binding.viewModel!!.alternativeChosenEvent.value = position
         dismiss()
     }
 
