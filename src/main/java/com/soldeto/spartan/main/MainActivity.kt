@@ -125,7 +125,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingUpdatesListener, Main
                 toPremium()
             }
             "transformation" -> {
-                SpartanActivity.startActivity(this, 3, RC_PROGRESS)
+                SpartanActivity.startActivity(this, SpartanActivity.TYPE_IMAGES, RC_PROGRESS)
             }
         }
 
@@ -422,7 +422,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingUpdatesListener, Main
     }
 
     override fun onToolbarProfileClick() {
-        SpartanActivity.startActivity(this, 1)
+        SpartanActivity.startActivity(this, SpartanActivity.TYPE_SETTINGS)
     }
 
     override fun onToolbarMenuClick(page: String) {

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.soldeto.spartan.R
 import com.soldeto.spartan.SpartanActivity
 import com.soldeto.spartan.base.BaseFragment
+import com.soldeto.spartan.data.source.GoogleFitRepository
 import com.soldeto.spartan.databinding.SettingsFragBinding
 import com.soldeto.spartan.rate.RateDialog
 import com.soldeto.spartan.reminders.RemindersActivity
@@ -46,8 +47,7 @@ class SettingsFragment: BaseFragment(), SettingsListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 888 is the request code of the Google Fit connection flow
-        if (resultCode == Activity.RESULT_OK && requestCode == 888) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GoogleFitRepository.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             // Other result codes, including a cancelled flow, leave the current state untouched.
             binding.viewModel!!.checkGoogleFit()
         }

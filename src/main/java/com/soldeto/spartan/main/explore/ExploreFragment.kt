@@ -9,6 +9,7 @@ import com.soldeto.spartan.base.BaseFragment
 import com.soldeto.spartan.data.Workout
 import com.soldeto.spartan.databinding.MainExploreFragBinding
 import com.soldeto.spartan.exercises.ExercisesActivity
+import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.util.LinkUtils
 import com.soldeto.spartan.util.list_item.ListItemAdapter
 import com.soldeto.spartan.workout.WorkoutActivity
@@ -51,17 +52,17 @@ class ExploreFragment : BaseFragment(), ExploreListener {
     override fun onItemClick(type: String) {
         when (type) {
             TYPE_WORKOUTS -> {
-                // Started through the activity, so request code 104 reaches the activity's
+                // Started through the activity, so RC_PREMIUM reaches the activity's
                 // onActivityResult rather than this fragment's.
                 requireActivity().startActivityForResult(
                     Intent(requireActivity(), WorkoutsActivity::class.java),
-                    104
+                    MainActivity.RC_PREMIUM
                 )
             }
             TYPE_EXERCISES -> {
                 requireActivity().startActivityForResult(
                     Intent(requireActivity(), ExercisesActivity::class.java),
-                    104
+                    MainActivity.RC_PREMIUM
                 )
             }
             TYPE_ARTICLES -> {
@@ -72,7 +73,7 @@ class ExploreFragment : BaseFragment(), ExploreListener {
 
     override fun onWorkoutClick(workout: Workout) {
         // Throws if the workout has no id.
-        WorkoutActivity.startActivity(requireActivity(), workout.id!!, 102, false)
+        WorkoutActivity.startActivity(requireActivity(), workout.id!!, MainActivity.RC_WORKOUTS, false)
     }
 
 }

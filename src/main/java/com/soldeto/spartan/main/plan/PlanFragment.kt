@@ -130,7 +130,7 @@ class PlanFragment : BaseFragment(), PlanListener {
     }
 
     override fun onTrainingPlanClick(plan: Plan) {
-        TrainingPlanPreviewActivity.startActivity(requireActivity(), plan, requestCode = 104)
+        TrainingPlanPreviewActivity.startActivity(requireActivity(), plan, requestCode = MainActivity.RC_PREMIUM)
     }
 
     override fun onNutritionPlanClick(plan: Plan) {
@@ -170,7 +170,7 @@ class PlanFragment : BaseFragment(), PlanListener {
             WorkoutActivity.startActivity(
                 requireActivity(),
                 workout.id!!,
-                102,
+                MainActivity.RC_WORKOUTS,
                 true
             )
         } else {

@@ -117,12 +117,12 @@ class ProgressFragment : BaseFragment(), ProgressListener {
         // else regular day -> workout
         else {
             val workoutId = item.currentWorkout?.id
-            WorkoutActivity.startActivity(requireActivity(), workoutId!!, 102, true)
+            WorkoutActivity.startActivity(requireActivity(), workoutId!!, MainActivity.RC_WORKOUTS, true)
         }
     }
 
     override fun onHistoryClick() {
-        SpartanActivity.startActivity(requireActivity(), 2)
+        SpartanActivity.startActivity(requireActivity(), SpartanActivity.TYPE_HISTORY)
     }
 
     override fun onAddImageClick() = PhotoUtil.dispatchTakePictureIntent(this)
@@ -138,7 +138,7 @@ class ProgressFragment : BaseFragment(), ProgressListener {
     }
 
     override fun onAllImagesClick() {
-        SpartanActivity.startActivity(requireActivity(), 3, 106)
+        SpartanActivity.startActivity(requireActivity(), SpartanActivity.TYPE_IMAGES, MainActivity.RC_PROGRESS)
     }
 
     override fun onAddWeightClick() {
@@ -150,10 +150,10 @@ class ProgressFragment : BaseFragment(), ProgressListener {
     }
 
     override fun onAllWeightClick() {
-        SpartanActivity.startActivity(requireActivity(), 5, 106)
+        SpartanActivity.startActivity(requireActivity(), SpartanActivity.TYPE_WEIGHT, MainActivity.RC_PROGRESS)
     }
 
     override fun onBadgesClick() {
-        SpartanActivity.startActivity(requireActivity(), 6)
+        SpartanActivity.startActivity(requireActivity(), SpartanActivity.TYPE_BADGES)
     }
 }
