@@ -23,6 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.Exercise;
 import com.soldeto.spartan.data.Tag;
 import com.soldeto.spartan.util.recycler_view.GenericRecyclerViewAdapter;
 
@@ -204,11 +205,11 @@ public class Bindings {
     @BindingAdapter("sethardness")
     public static void sethardness(Chip hardness, int hardnessInt) {
 
-        if (hardnessInt == 1) {
+        if (hardnessInt == Exercise.HARDNESS_EASY) {
             hardness.setText(R.string.easy);
-        } else if (hardnessInt == 2) {
+        } else if (hardnessInt == Exercise.HARDNESS_MEDIUM) {
             hardness.setText(R.string.medium);
-        } else if (hardnessInt == 3) {
+        } else if (hardnessInt == Exercise.HARDNESS_HARD) {
             hardness.setText(R.string.hard);
         }
     }
