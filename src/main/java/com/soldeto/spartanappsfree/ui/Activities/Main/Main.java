@@ -148,7 +148,7 @@ public class Main extends AppCompatActivity {
 
         // Result 10 goes to Workouts and result 9 to Plans. Each is forwarded only when that tab
         // is the page currently shown; otherwise the result is dropped.
-        if (requestCode == 10) {
+        if (requestCode == Workouts.CODE) {
 
             if (resultCode == RESULT_OK) {
 
@@ -161,7 +161,7 @@ public class Main extends AppCompatActivity {
 
 
             }
-        } else if (requestCode == 9) {
+        } else if (requestCode == Plans.CODE) {
             if (resultCode == RESULT_OK) {
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager_main + ":" + uiTabs.getViewPager().getCurrentItem());
                 if (fragment instanceof Plans) {

@@ -66,8 +66,7 @@ public class CustomWorkoutChooseFragment extends CustomWorkoutFragment implement
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100 is the request code used by the FAB click below.
-        if (requestCode == 100) {
+        if (requestCode == ExerciseFilter.CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 int level = data.getIntExtra("level", 0);
                 ArrayList<TagObject> tagFilter = data.getParcelableArrayListExtra("filterTags");
@@ -154,9 +153,9 @@ public class CustomWorkoutChooseFragment extends CustomWorkoutFragment implement
                         // The FAB is passed as a shared element named "fab" for the transition.
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(
                                 (CustomWorkoutActivity) v.getContext(), v, "fab");
-                        startActivityForResult(intent, 100, options.toBundle());
+                        startActivityForResult(intent, ExerciseFilter.CODE, options.toBundle());
                     } else {
-                        startActivityForResult(intent, 100);
+                        startActivityForResult(intent, ExerciseFilter.CODE);
                     }
                 } else {
                     // Clearing the filter restores the colour and icon, then reloads the

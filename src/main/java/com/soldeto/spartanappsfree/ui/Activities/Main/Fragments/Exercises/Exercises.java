@@ -106,8 +106,7 @@ public class Exercises extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 100 is the request code used when the listener below opens ExerciseFilter.
-        if (requestCode == 100) {
+        if (requestCode == ExerciseFilter.CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
 
                 //Check if there is any filters
@@ -225,9 +224,9 @@ public class Exercises extends Fragment {
 
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation
                                 ((Main) v.getContext(), v, "fab");
-                        startActivityForResult(intent, 100, options.toBundle());
+                        startActivityForResult(intent, ExerciseFilter.CODE, options.toBundle());
                     } else {
-                        startActivityForResult(intent, 100);
+                        startActivityForResult(intent, ExerciseFilter.CODE);
                     }
 
 

@@ -83,11 +83,9 @@ public class WorkoutsHolder extends RecyclerView.ViewHolder implements ClickHand
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, pairs.toArray(new Pair[pairs.size()]));
 
             Bundle bundle = options.toBundle();
-            // 10 equals Workouts.CODE, the request code whose RESULT_OK makes Workouts reload its
-            // list.
-            ActivityCompat.startActivityForResult(activity, intent, 10, bundle);
+            ActivityCompat.startActivityForResult(activity, intent, Workouts.CODE, bundle);
         } else {
-            activity.startActivityForResult(intent, 10);
+            activity.startActivityForResult(intent, Workouts.CODE);
         }
     }
 }

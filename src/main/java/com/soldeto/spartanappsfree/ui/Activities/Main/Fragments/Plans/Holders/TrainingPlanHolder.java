@@ -16,6 +16,7 @@ import android.view.Window;
 import com.soldeto.spartanappsfree.Objects.ContentObjects.Plan.PlanObject;
 import com.soldeto.spartanappsfree.Objects.ContentObjects.TagObject;
 import com.soldeto.spartanappsfree.databinding.TrainingPlanRowBinding;
+import com.soldeto.spartanappsfree.ui.Activities.Main.Fragments.Plans.Plans;
 import com.soldeto.spartanappsfree.ui.Activities.ViewTrainingPlan.ViewTrainingPlan;
 import com.soldeto.spartanappsfree.ui.util.ClickHandler;
 import com.soldeto.spartanappsfree.ui.util.FileConstants;
@@ -97,9 +98,9 @@ public class TrainingPlanHolder extends RecyclerView.ViewHolder implements Click
             Bundle bundle = options.toBundle();
             // Request code 9 identifies the ViewTrainingPlan result. Keep it distinct from 10,
             // which Workouts uses for a list reload.
-            ActivityCompat.startActivityForResult(activity, intent, 9, bundle);
+            ActivityCompat.startActivityForResult(activity, intent, Plans.CODE, bundle);
         } else {
-            activity.startActivityForResult(intent, 9);
+            activity.startActivityForResult(intent, Plans.CODE);
         }
     }
 }
