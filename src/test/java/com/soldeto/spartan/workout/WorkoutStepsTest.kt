@@ -45,14 +45,14 @@ class WorkoutStepsTest {
         // Back on the very first move stays there.
         click(R.id.bt_back)
         assertEquals("Arm circles", current())
-        assertEquals(-1, vm.round.value)
+        assertEquals(WorkoutViewModel.ROUND_WARM_UP, vm.round.value)
 
         // From the first move of round 1 Back returns to the rest that closes the warm-up.
         tap(screen.window.decorView, "Skip warm-up")
         assertEquals("Knee push-ups", current())
         click(R.id.bt_back)
         assertEquals(30000L, current())
-        assertEquals(-1, vm.round.value)
+        assertEquals(WorkoutViewModel.ROUND_WARM_UP, vm.round.value)
 
         // Next through moves, Skip through rests, up to the stretching.
         for (step in 0 until 30) if (current() != "Hamstring stretch") {
@@ -64,7 +64,7 @@ class WorkoutStepsTest {
         // 0 ms pass at once, and the stretching shows again with its round and place in step.
         click(R.id.bt_back)
         assertEquals("Hamstring stretch", current())
-        assertEquals(listOf(-2, 0), listOf(vm.round.value, vm.roundPosition.value))
+        assertEquals(listOf(WorkoutViewModel.ROUND_STRETCHING, 0), listOf(vm.round.value, vm.roundPosition.value))
 
         // Skipping stretching ends the workout.
         tap(screen.window.decorView, "Skip stretching")
