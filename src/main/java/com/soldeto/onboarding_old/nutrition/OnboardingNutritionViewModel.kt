@@ -48,8 +48,6 @@ class OnboardingNutritionViewModel(application: Application) : AndroidViewModel(
 
     //Save
     fun setRecommended() {
-        // Age is the difference of calendar years, less one when the birthday is still ahead
-        // this year.
         val dateDay = Calendar.getInstance()
         val dobDay = Calendar.getInstance()
 
@@ -62,10 +60,7 @@ class OnboardingNutritionViewModel(application: Application) : AndroidViewModel(
         nutritionDetails.value?.calories = CalorieUtil.recommended(
             weight = weightRepository.currentWeight.value!!.weight,
             height = userRepository.profile.value!!.height!!,
-            age = dateDay.get(Calendar.YEAR) - dobDay.get(Calendar.YEAR) -
-                    (if (dateDay.get(Calendar.MONTH) < dobDay.get(Calendar.MONTH) ||
-                        (dateDay.get(Calendar.MONTH) == dobDay.get(Calendar.MONTH) &&
-                            dateDay.get(Calendar.DAY_OF_MONTH) < dobDay.get(Calendar.DAY_OF_MONTH))) 1 else 0),
+            age = CalorieUtil.age(dobDay, dateDay),
             gender = gender.value!!,
             goal = goal.value!!.toFloat()
         )

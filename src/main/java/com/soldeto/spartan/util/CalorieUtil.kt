@@ -34,6 +34,15 @@ object CalorieUtil {
         }
     }
 
+    /**
+     * Whole years from the birthday to now: the difference of calendar years, less one while this
+     * year's birthday has not yet come.
+     */
+    fun age(birthday: Calendar, now: Calendar) = now.get(Calendar.YEAR) - birthday.get(Calendar.YEAR) -
+        if (now.get(Calendar.MONTH) < birthday.get(Calendar.MONTH) ||
+            (now.get(Calendar.MONTH) == birthday.get(Calendar.MONTH) &&
+                now.get(Calendar.DAY_OF_MONTH) < birthday.get(Calendar.DAY_OF_MONTH))) 1 else 0
+
     fun getRecommendedCalories(height: Int?, weight: Double?, bday: Long?, sex: String, goal: Float) =
         if (height != null && weight != null && bday != null) {
             // The current year is taken from the default time zone and locale calendar.
@@ -42,11 +51,7 @@ object CalorieUtil {
                 timeInMillis = bday
             }
 
-            // Age counts calendar years, less one when this year's birthday has not yet passed.
-            val year = now.get(Calendar.YEAR) - cal.get(Calendar.YEAR) -
-                if (now.get(Calendar.MONTH) < cal.get(Calendar.MONTH) ||
-                    (now.get(Calendar.MONTH) == cal.get(Calendar.MONTH) &&
-                        now.get(Calendar.DAY_OF_MONTH) < cal.get(Calendar.DAY_OF_MONTH))) 1 else 0
+            val year = age(cal, now)
             recommended(weight, height, year, sex, goal)
         } else {
             // Fallback when height, weight or birthday is missing, regardless of sex and goal.

@@ -41,9 +41,7 @@ object NutritionSettingsBindingCalories {
                 val birthDateC = Calendar.getInstance()
                 birthDateC.timeInMillis = profile.bday!!
 
-                // Age is the difference of calendar years, minus one while this year's birthday
-                // has not yet been reached.
-                val age = today.get(Calendar.YEAR) - birthDateC.get(Calendar.YEAR) - (if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birthDateC.get(Calendar.MONTH) * 100 + birthDateC.get(Calendar.DAY_OF_MONTH)) 1 else 0)
+                val age = CalorieUtil.age(birthDateC, today)
                 CalorieUtil.recommended(
                     weight = weight.weight,
                     height = profile.height!!,
@@ -100,7 +98,7 @@ object NutritionSettingsBindingCalories {
                     val birthDateC = Calendar.getInstance()
                     birthDateC.timeInMillis = profile.bday!!
 
-                    val age = today.get(Calendar.YEAR) - birthDateC.get(Calendar.YEAR) - (if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birthDateC.get(Calendar.MONTH) * 100 + birthDateC.get(Calendar.DAY_OF_MONTH)) 1 else 0)
+                    val age = CalorieUtil.age(birthDateC, today)
                     CalorieUtil.recommended(
                         weight = weight.weight,
                         height = profile.height!!,
