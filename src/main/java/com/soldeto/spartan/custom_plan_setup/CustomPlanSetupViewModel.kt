@@ -168,9 +168,9 @@ class CustomPlanSetupViewModel(application: Application) : AndroidViewModel(appl
             try {
                 delay(1000)
                 currentProcess.postValue(1)
-                // The gym choice is added to the equipment list itself, once, so it is also saved
-                // to profile.equipment below.
-                customPlanRepository.get(valueSex.value!!, valueGoal.value!!, valueLevel.value!!, valueEquipment.value!!.also { if (valueGym.value != null && !it.contains(valueGym.value!!)) it.add(valueGym.value!!) }, valueDate.value!!, valueHeight.value!!, valueWeight.value!!, editCurrentDay.value!!)
+                // The gym choice is added to the equipment list itself, once and in place of an
+                // earlier gym answer, so it is also saved to profile.equipment below.
+                customPlanRepository.get(valueSex.value!!, valueGoal.value!!, valueLevel.value!!, valueEquipment.value!!.also { if (valueGym.value != null && !it.contains(valueGym.value!!)) { it.removeAll(listOf("GYM", "no")); it.add(valueGym.value!!) } }, valueDate.value!!, valueHeight.value!!, valueWeight.value!!, editCurrentDay.value!!)
                 currentProcess.postValue(2)
                 delay(1000)
                 currentProcess.postValue(3)

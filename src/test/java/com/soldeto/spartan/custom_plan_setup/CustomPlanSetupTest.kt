@@ -7,6 +7,7 @@ import com.soldeto.spartan.R
 import com.soldeto.spartan.ViewModelFactory
 import com.soldeto.spartan.auth.AccountScreens
 import com.soldeto.spartan.data.source.PlanRepository
+import com.soldeto.spartan.data.source.UserRepository
 import com.soldeto.spartan.data.source.WorkoutRepository
 import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.main.MainScreens
@@ -54,10 +55,14 @@ class CustomPlanSetupTest {
         AppRunner.idle()
     }
 
-    /** A signed-in user answers the questions; the server makes the plan, its preview opens and its workouts load. */
+    /**
+     * A signed-in user answers the questions; the server makes the plan, its preview opens and its workouts load.
+     * The new gym answer takes the place of an earlier setup's one in the profile's equipment.
+     */
     @Test
     fun answersMakeAPersonalisedPlan() {
         val main = AccountScreens.signedInMain() as MainActivity
+        ProgressScreens.inject<UserRepository>().profile.value!!.equipment = mutableListOf("GYM")
         val setup = openSetup(main)
         answer(setup, R.string.customPlanSetuQuestions_sexMale, R.string.customPlanSetuQuestions_goalBurnFat,
             R.string.customPlanSetuQuestions_levelBeginner, R.string.customPlanSetuQuestions_gymNo,
@@ -71,6 +76,7 @@ class CustomPlanSetupTest {
         val preview = follow(setup)
         assertEquals(TrainingPlanPreviewActivity::class.java, preview.javaClass)
         waitForTexts(preview, "Your burn fat plan", "4 weeks", "Week 1: Foundation")
+        assertEquals(listOf("DUMBBELLS", "no"), ProgressScreens.inject<UserRepository>().profile.value!!.equipment)
 
         // The made plan has no tags of its own, and the content plans stay as they were.
         val strengthTags = listOf("Strength", "Dumbbells", "Pull-up bar")
