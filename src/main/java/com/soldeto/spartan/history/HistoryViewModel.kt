@@ -35,10 +35,10 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
         GlobalScope.launch {
             logRepository.getLogs(object : LogRepository1.GetLogsCallback {
                 override fun onSuccess(logs: MutableList<LogDetails>) {
-                    // Longest workouts come first. Lists of zero or one entry are left as they
-                    // are.
+                    // Latest workouts come first, so each month's rows stay together under one
+                    // header. Lists of zero or one entry are left as they are.
                     if (logs.size > 1) {
-                        logs.sortByDescending { it.log.duration }
+                        logs.sortByDescending { it.log.date }
                     }
 
                     // Sums are Long, and calories are converted per log and then added, not

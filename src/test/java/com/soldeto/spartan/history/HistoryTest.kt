@@ -54,18 +54,19 @@ class HistoryTest {
         assertEquals(listOf("0", "-", "-"), texts(history).filter { it == "0" || it == "-" })
     }
 
-    /** Each month of workouts gets its own month header, whatever their order. */
+    /** Workouts are listed latest first, so each month's rows stand together under one month header. */
     @Test
     fun eachMonthHasItsHeader() {
         val main = signedInMain()
         finishWorkout(daysAgo = 0, duration = 30 * 60_000L)
         finishWorkout(daysAgo = 40, duration = 45 * 60_000L)
+        finishWorkout(daysAgo = 0, duration = 60 * 60_000L)
         val list = openHistory(main).requireView().findViewById<RecyclerView>(R.id.list)
-        assertTrue(AppRunner.waitFor { list.adapter?.itemCount == 2 })
+        assertTrue(AppRunner.waitFor { list.adapter?.itemCount == 3 })
 
-        val headers = (0..1).map { texts(row(list, it)).filter { t -> t.contains("  ") } }
+        val headers = (0..2).map { texts(row(list, it)).filter { t -> t.contains("  ") } }
         fun month(daysAgo: Int) = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -daysAgo) }
             .let { it.getDisplayName(java.util.Calendar.MONTH, java.util.Calendar.SHORT, java.util.Locale.getDefault()) + "  " + it[java.util.Calendar.YEAR] }
-        assertEquals(setOf(listOf(month(0)), listOf(month(40))), headers.toSet())
+        assertEquals(listOf(listOf(month(0)), listOf(), listOf(month(40))), headers)
     }
 }
