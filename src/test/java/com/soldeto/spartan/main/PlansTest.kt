@@ -38,7 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -69,17 +72,31 @@ class PlansTest {
         waitForTexts(plans, plans.getString(R.string.main_planWeekCompleted), "Spartan strength")
     }
 
-    /** A started plan gets its morning, day and night reminders; one posts the day's workout, opening Plans. */
+    /**
+     * A plan started in the evening gets its morning, day and night reminders from tomorrow on; one posts the
+     * day's workout, opening Plans.
+     */
     @Test
     fun startedPlanRemindsOfTheDaysWorkout() {
-        val preview = startFirstStepsInPreview(freeMain())
-        // The preview's own alarm service: Robolectric keeps one per context.
-        val alarms = shadowOf(preview.getSystemService(AlarmManager::class.java)).scheduledAlarms.filter {
-            shadowOf(it.operation).savedIntent.component?.className == NotificationTrainingReceiver::class.java.name
+        val zone = TimeZone.getDefault()
+        // A zone where it is now about 20:00.
+        val hours = (20 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 36) % 24 - 12
+        TimeZone.setDefault(SimpleTimeZone(hours * 3_600_000, "Evening"))
+        val preview: Activity
+        val alarms: List<ShadowAlarmManager.ScheduledAlarm>
+        try {
+            preview = startFirstStepsInPreview(freeMain())
+            // The preview's own alarm service: Robolectric keeps one per context.
+            alarms = shadowOf(preview.getSystemService(AlarmManager::class.java)).scheduledAlarms.filter {
+                shadowOf(it.operation).savedIntent.component?.className == NotificationTrainingReceiver::class.java.name
+            }
+            assertEquals(listOf(8, 13, 18), alarms.map {
+                Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }.get(Calendar.HOUR_OF_DAY)
+            }.sorted())
+            assertTrue(alarms.all { it.triggerAtMs > System.currentTimeMillis() })
+        } finally {
+            TimeZone.setDefault(zone)
         }
-        assertEquals(listOf(8, 13, 18), alarms.map {
-            Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }.get(Calendar.HOUR_OF_DAY)
-        }.sorted())
 
         alarms[0].operation!!.send()
         val app = preview.application

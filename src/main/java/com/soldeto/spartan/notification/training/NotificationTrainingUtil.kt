@@ -59,8 +59,8 @@ object NotificationTrainingUtil {
 
         val calendar = Calendar.getInstance().apply {
             // Only the hour is replaced below; minute and second keep the current values. For
-            // example, at 10:42:07 the morning alarm gets 08:42:07 today. That time has already
-            // passed, and AlarmManager fires past trigger times right away.
+            // example, at 10:42:07 the morning alarm gets 08:42:07, tomorrow, as today's has
+            // passed and AlarmManager would fire it right away.
             timeInMillis = System.currentTimeMillis()
             set(Calendar.HOUR_OF_DAY, when (requestCode) {
                 ALARM_RC_MORNING -> 8
@@ -68,6 +68,7 @@ object NotificationTrainingUtil {
                 ALARM_RC_NIGHT -> 18
                 else -> 0
             })
+            if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DATE, 1)
         }
 
         // The Intent is the same for all three alarms, so only the request code tells them apart.
