@@ -417,10 +417,11 @@ class ContentLocalDataSource(private val context: Context) : KodeinAware {
 
     fun saveFile(file: File) {
         try {
+            // Read before the stream opens: opening it empties the file.
+            val byteArray = file.readBytes()
             val outputStream = FileOutputStream(file)
 
             try {
-                val byteArray = file.readBytes()
                 outputStream.write(byteArray)
             } catch (e: IOException) {
             } finally {
