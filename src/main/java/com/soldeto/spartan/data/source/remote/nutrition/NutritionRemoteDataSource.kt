@@ -132,11 +132,10 @@ class NutritionRemoteDataSource(
     }
 
     /**
-     * History is searched by the meal's name on the same endpoint, so the result matches
-     * searchFoods(meal.name).
+     * The foods logged before in the meal of this name.
      */
     suspend fun getMealHistory(meal: NutritionMeal): List<NutritionFoodResponse> {
-        val call = nutritionApi.search(
+        val call = nutritionApi.mealHistory(
             meal.name,
             LangRepository.getLanguage(context)
         )
