@@ -29,7 +29,7 @@ interface WeightDao {
      * The latest log by date, null when there is none.
      */
     @Query("SELECT * FROM weight ORDER BY date DESC LIMIT 1")
-    fun getCurrentWeight(): WeightLog
+    fun getCurrentWeight(): WeightLog?
 
     /**
      * Logs not yet sent to the server have no app id.

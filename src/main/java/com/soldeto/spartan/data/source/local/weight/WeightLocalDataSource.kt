@@ -39,7 +39,7 @@ class WeightLocalDataSource(val context: Context) : KodeinAware {
         return weightDao.getWeight(date).sortedByDescending { it.date }
     }
 
-    fun getCurrentWeight(): WeightLog {
+    fun getCurrentWeight(): WeightLog? {
         return weightDao.getCurrentWeight()
     }
 
