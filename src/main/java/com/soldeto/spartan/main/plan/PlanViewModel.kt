@@ -131,6 +131,7 @@ class PlanViewModel(application: Application) : AndroidViewModel(application), K
                 isContentLoaded.postValue(true)
             } catch (e: Throwable) {
                 Timber.e("Plan Error: ${e.message}")
+                isContentLoaded.postValue(true)
             }
         }
     }
