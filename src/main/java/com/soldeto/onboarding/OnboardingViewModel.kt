@@ -259,15 +259,15 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
             } catch (error: Throwable) {
                 //Log error
                 Timber.e(error)
-                // Only the edit flow clears the loading flag and raises the error flag on failure.
-                // In the onboarding flow a failure is only logged.
+                // Every failure clears the loading flag and raises the error flag; only the edit
+                // flow logs its own error event.
                 if (isEdit) {
                     analyticsAltCustomPlan.logEditCustomPlanError(
                         error.message.toString()
                     )
-                    customPlanLoading.postValue(false)
-                    customPlanError.postValue(true)
                 }
+                customPlanLoading.postValue(false)
+                customPlanError.postValue(true)
                 // This runs for every failure, edit or not, and reports whatever status code
                 // ServiceGenerator last recorded.
                 analyticsAltCustomPlan.logInvalidCustomPlanResponseData(

@@ -101,11 +101,11 @@ class OnboardingAuthGdprFragment : BaseAuthFragment(), BaseAuthListener {
                 onboardingAnalytics.onboardingTerms(analyticsDuration)
             }
 
-            // A variant outside these three leaves the button with no action.
+            // A variant outside these four leaves the button with no action.
             when(variant) {
                 "a-variant" -> findNavController().navigate(R.id.action_toGoals)
                 "b-variant" -> findNavController().navigate(R.id.action_gdprToCompleted)
-                "c-variant" -> {
+                "c-variant", "d-variant" -> {
                     // Only a definite false goes to subscribe. True or null go to the loading
                     // screen.
                     if(binding.viewModel?.isSubscribed == false) {
