@@ -15,11 +15,12 @@ public class NutritionPlanMethods extends DatabaseMethods {
     }
 
     /**
-     * Adds a row on every call without removing earlier rows for the plan. Returns the row id from
+     * Replaces the plan's row, so a plan synced again shows its new text. Returns the row id from
      * SQLiteDatabase.insert, which is -1 if the insert fails.
      */
     public long insert(int planUID, String text){
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
+        db.delete("nutrition_plan", "plan_uid = ?", new String[]{String.valueOf(planUID)});
 
         ContentValues values = new ContentValues();
 
