@@ -9,6 +9,7 @@ import com.soldeto.spartanappsfree.data.DBHelper;
 import com.soldeto.spartanappsfree.data.Helper.DatabaseMethods;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -107,10 +108,11 @@ public class WorkoutExerciseMethods extends DatabaseMethods {
                                 cursor.getInt(cursor.getColumnIndex("behaviour")))
                         .build();
 
-                // A missing round's list is appended at the end, not placed at index round - 1.
-                // Slots therefore match round numbers only when rows come round by round from 1.
-                // For example, rows with rounds 1, 1, 2 give two lists of sizes 2 and 1.
+                // A missing round's list is placed at index round - 1, with empty lists for the
+                // rounds before it that have no rows yet; rounds left empty are dropped below. For
+                // example, rows with rounds 1, 3, 3 give two lists of sizes 1 and 2.
                 if (roundsArray.size() <= cursor.getInt(cursor.getColumnIndex("round")) - 1) {
+                    while (roundsArray.size() < cursor.getInt(cursor.getColumnIndex("round")) - 1) roundsArray.add(new ArrayList<ExerciseObject>());
                     ArrayList<ExerciseObject> roundArray = new ArrayList<>();
                     roundArray.add(exerciseObject);
                     roundsArray.add(roundArray);
@@ -121,6 +123,7 @@ public class WorkoutExerciseMethods extends DatabaseMethods {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        roundsArray.removeAll(Collections.singleton(new ArrayList<ExerciseObject>()));
         return roundsArray;
     }
 }
