@@ -38,6 +38,10 @@ public class ReminderObject {
         return mTime;
     }
 
+    public void setTime(long time){
+        mTime = time;
+    }
+
     /**
      * Day numbers run from 1 = Sunday to 7 = Saturday, the same order as
      * java.util.Calendar.DAY_OF_WEEK. Any other value returns false.

@@ -61,12 +61,13 @@ public class ReminderViewHolder extends RecyclerView.ViewHolder{
         mTextViewTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens in 24-hour mode at the stored time. The label changes at once, and the new
-                // time is saved through the presenter.
+                // Opens in 24-hour mode at the stored time. The label and the row's reminder change
+                // at once, and the new time is saved through the presenter.
                 TimePickerDialog mTimePicker = new TimePickerDialog(itemView.getContext(), new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                         mTextViewTime.setText(String.format("%02d:%02d", selectedHour, selectedMinute));
+                        reminderObject.setTime(TimeUnit.HOURS.toMillis(selectedHour) + TimeUnit.MINUTES.toMillis(selectedMinute));
                         ((ReminderActivity)itemView.getContext()).getPresenter().updateTime(reminderObject.getId(), selectedHour, selectedMinute);
                     }
                 }, (int) TimeUnit.MILLISECONDS.toHours(reminderObject.getTime()),
