@@ -60,7 +60,8 @@ public class WorkoutActivity extends AppCompatActivity {
                     savedInstanceState.getInt("exercise"),
                     savedInstanceState.getBoolean("isGetReady"),
                     savedInstanceState.getBoolean("isPause"),
-                    savedInstanceState.getLong("getReadyTime"));
+                    savedInstanceState.getLong("getReadyTime"),
+                    savedInstanceState.getLong("workoutStarted"));
             mDevices.getMobile().rotate();
         }
 
@@ -79,6 +80,7 @@ public class WorkoutActivity extends AppCompatActivity {
         outState.putBoolean("isGetReady", mPresenter.isGetReady());
         outState.putLong("getReadyTime", mPresenter.getPauseTime());
         outState.putBoolean("isPause", mPresenter.isPause());
+        outState.putLong("workoutStarted", mPresenter.getWorkoutStarted());
     }
 
     @Override

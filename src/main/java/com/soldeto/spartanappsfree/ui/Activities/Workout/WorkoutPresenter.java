@@ -47,12 +47,13 @@ public class WorkoutPresenter implements WorkoutContract.Presenter {
         getReady();
     }
 
-    public void start(int currentRound, int currentExercise, boolean isGetReady, boolean isPause, long time) {
+    public void start(int currentRound, int currentExercise, boolean isGetReady, boolean isPause, long time, long workoutStarted) {
         mCurrentRound = currentRound;
         mCurrentExercise = currentExercise;
         mIsGetReady = isGetReady;
         mIsPause = isPause;
         mPauseTime = time;
+        mWorkoutStarted = workoutStarted;
     }
 
 
@@ -278,6 +279,10 @@ public class WorkoutPresenter implements WorkoutContract.Presenter {
     @Override
     public long getPauseTime() {
         return mPauseTime;
+    }
+
+    public long getWorkoutStarted() {
+        return mWorkoutStarted;
     }
 
 
