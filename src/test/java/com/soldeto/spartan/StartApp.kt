@@ -10,7 +10,9 @@ import com.facebook.internal.FacebookInitProvider
 import com.soldeto.server.SpartanServer
 import com.soldeto.spartan.splash.SplashActivity
 import org.junit.Test
+import org.junit.runner.Description
 import org.junit.runner.RunWith
+import org.junit.runner.notification.RunListener
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -143,5 +145,24 @@ object AppRunner {
         if (root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+}
+
+/**
+ * Named in pom.xml as surefire's listener. After each test it waits, at most thirty seconds, until
+ * no coroutine worker runs the app's code (a content sync that the test left going): Hawk is a static
+ * store, so such a sync's late write would land in the next test's new Application.
+ */
+class AfterEachTest : RunListener() {
+    override fun testFinished(description: Description) {
+        val end = System.currentTimeMillis() + 30_000
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            val busy = Thread.getAllStackTraces().any { (thread, stack) ->
+                thread.name.startsWith("DefaultDispatcher") && stack.any { it.className.startsWith("com.soldeto.") }
+            }
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(20)
+        }
     }
 }
